@@ -1,0 +1,138 @@
+package app.api.request;
+
+import e.c.c.b0.b;
+
+/**
+ * Body for registerCompanyDetails. Every field is a String, flag and status included, unlike
+ * CompanyProfileRequest. The constructor takes all 34 values positionally in field order, so
+ * adding a field means updating every caller.
+ */
+public class CompanyRegistrationRequest {
+
+    @b("create_by")
+    public String createBy;
+    @b("create_ip")
+    public String createIp;
+    @b("create_dnt")
+    public String createDnt;
+    @b("flag")
+    public String flag;
+    @b("company_id")
+    public String companyId;
+    @b("status")
+    public String status;
+    @b("site_id")
+    public String siteId;
+    @b("email")
+    public String email;
+    @b("mobile")
+    public String mobile;
+    @b("password")
+    public String password;
+    @b("company_name")
+    public String companyName;
+    @b("company_logo")
+    public String companyLogo;
+    @b("address_1")
+    public String address1;
+    @b("sub_productmaster_id_list")
+    public String subProductMasterIdList;
+    @b("size_list")
+    public String sizeList;
+    @b("company_contact_no_1")
+    public String companyContactNo1;
+    @b("company_contact_no_2")
+    public String companyContactNo2;
+    @b("company_email_id")
+    public String companyEmailId;
+    /**
+     * Five separate image fields rather than a list; each is stored as passed, null included.
+     */
+    @b("image1")
+    public String image1;
+    @b("image2")
+    public String image2;
+    @b("image3")
+    public String image3;
+    @b("image4")
+    public String image4;
+    @b("image5")
+    public String image5;
+    /**
+     * The role and sub-role names come before the location fields, while roleId and subRoleId are
+     * the last two constructor arguments.
+     */
+    @b("role_name")
+    public String roleName;
+    @b("sub_role_name")
+    public String subRoleName;
+    /**
+     * City, state and country each have a name and an id passed separately; nothing in this class
+     * keeps the two consistent.
+     */
+    @b("city")
+    public String city;
+    @b("city_id")
+    public String cityId;
+    @b("state")
+    public String state;
+    @b("state_id")
+    public String stateId;
+    @b("country")
+    public String country;
+    @b("country_id")
+    public String countryId;
+    /**
+     * verifyCall sits between countryId and roleId in the constructor, so a shifted argument there
+     * still compiles.
+     */
+    @b("verify_call")
+    public String verifyCall;
+    @b("role_id")
+    public String roleId;
+    @b("sub_role_id")
+    public String subRoleId;
+
+    public CompanyRegistrationRequest(String createBy, String createIp, String createDnt, String flag, String companyId,
+                                      String status, String siteId, String email, String mobile, String password, String companyName,
+                                      String companyLogo, String address1, String subProductMasterIdList, String sizeList,
+                                      String companyContactNo1, String companyContactNo2, String companyEmailId, String image1,
+                                      String image2, String image3, String image4, String image5, String roleName, String subRoleName,
+                                      String city, String cityId, String state, String stateId, String country, String countryId,
+                                      String verifyCall, String roleId, String subRoleId) {
+        this.createBy = createBy;
+        this.createIp = createIp;
+        this.createDnt = createDnt;
+        this.flag = flag;
+        this.companyId = companyId;
+        this.status = status;
+        this.siteId = siteId;
+        this.email = email;
+        this.mobile = mobile;
+        this.password = password;
+        this.companyName = companyName;
+        this.companyLogo = companyLogo;
+        this.address1 = address1;
+        this.subProductMasterIdList = subProductMasterIdList;
+        this.sizeList = sizeList;
+        this.companyContactNo1 = companyContactNo1;
+        this.companyContactNo2 = companyContactNo2;
+        this.companyEmailId = companyEmailId;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.image4 = image4;
+        this.image5 = image5;
+        this.roleName = roleName;
+        this.subRoleName = subRoleName;
+        this.city = city;
+        this.cityId = cityId;
+        this.state = state;
+        this.stateId = stateId;
+        this.country = country;
+        this.countryId = countryId;
+        this.verifyCall = verifyCall;
+        this.roleId = roleId;
+        this.subRoleId = subRoleId;
+    }
+}

@@ -1,0 +1,60 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.weldaria.activity.MainActivity;
+import com.weldaria.activity.SplashScreenActivity;
+
+import e.c.a.c.h.c_2;
+import e.c.a.c.h.h_2;
+import e.c.b.v.k_2;
+
+/**
+ * Stores the FCM registration token from the splash screen, then opens MainActivity.
+ */
+public class FcmTokenListener implements c_2<String> {
+    public final SplashScreenActivity activity;
+
+    public FcmTokenListener(SplashScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h_2<String> task) {
+        // On failure the method returns early, so MainActivity is never opened from here.
+        if (!task.j()) {
+            Log.w("SplashScreen", "Fetching FCM registration token failed", task.g());
+            return;
+        }
+
+        // Get new FCM registration token
+        String token = task.h();
+
+        FirebaseMessaging.a().f.k(new k_2("global"));
+
+        activity.preferenceManager.setFcmToken(token);
+
+        // Open MainActivity after a short delay.
+        try {
+            // The Runnable runs 1500 ms later on the looper of the thread that called a.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // This method will be executed once the timer is over
+                    Intent i = new Intent(activity, MainActivity.class);
+                    // CLEAR_TASK leaves MainActivity as the only activity, so back does not return
+                    // to the splash screen.
+                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    activity.startActivity(i);
+                    activity.finish();
+                }
+            }, 1500L);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,99 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertController;
+
+import app.api.model.ManufacturerResponse2;
+import app.seller.adapter.GridCompanyAdapter;
+import com.weldaria.activity.SubCategoryActivity;
+import com.weldaria.activity.SubCategoryDetailsActivity;
+import k.c0;
+import k.d_2;
+import k.f_2;
+
+/**
+ * Handles the manufacturer list request for SubCategoryActivity and fills its recycler view with a
+ * company grid on success.
+ */
+public class SubCategoryCallback implements f_2<ManufacturerResponse2> {
+    public final SubCategoryActivity activity;
+
+    public SubCategoryCallback(SubCategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(d_2<ManufacturerResponse2> call, c0<ManufacturerResponse2> response) {
+        // Only when response.a() is true is the progress dialog closed and the body read;
+        // otherwise nothing happens here.
+        if (response.a()) {
+            Dialog progressDialog = activity.progressDialogHelper.dialog;
+            // dismiss can throw if the dialog's window is already gone, so the error is swallowed
+            // and handling continues.
+            try {
+                progressDialog.dismiss();
+            } catch (Exception e) {}
+            if (response.b != null) {
+                if (response.b.status == 1) {
+                    ManufacturerResponse2.ManufacturerData manufacturerResponse = response.b.data;
+                    if (manufacturerResponse != null) {
+                        // A null data object skips this block and falls through to the alert
+                        // below.
+                        GridCompanyAdapter adapter = new GridCompanyAdapter(
+                                activity,
+                                manufacturerResponse.manufacturerList,
+                                new GridCompanyAdapter.GridCompanyListener() {
+                                    @Override
+                                    public void onCompanyClick(ManufacturerResponse2.ManufacturerItem company, int position) {
+                                        Intent intent = new Intent(activity, SubCategoryDetailsActivity.class);
+                                        intent.putExtra("CompanyId", company.companyId);
+                                        // The id is sent as a String extra, so the receiver has to
+                                        // read it as a string.
+                                        intent.putExtra("SubProductMasterId", String.valueOf(company.subProductmasterId));
+                                        activity.startActivity(intent);
+                                    }
+
+
+                                }
+                        );
+                        activity.binding.recyclerView.setAdapter(adapter);
+                        // Returning here skips the alert, which only shows for a status other than
+                        // 1 or missing data.
+                        return;
+                    }
+                }
+                // Failed status or missing data: show the server message
+                d.b.k.g_2.a builder = new d.b.k.g_2.a(activity);
+                String message = response.b.message;
+                AlertController.b params = builder.a;
+                params.h = message;
+                params.k = false;
+                DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        dialogInterface.cancel();
+                    }
+                };
+                params.i = "OK";
+                params.j = okListener;
+                builder.a().show();
+
+            }
+        }
+    }
+
+    /**
+     * On failure the dialog is closed and the trace printed; no alert is shown.
+     */
+    @Override
+    public void a(d_2<ManufacturerResponse2> call, Throwable t) {
+        Dialog progressDialog = activity.progressDialogHelper.dialog;
+        try {
+            progressDialog.dismiss();
+        } catch (Exception e) {}
+        t.printStackTrace();
+    }
+}

@@ -1,0 +1,84 @@
+package app.callbacks;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertController;
+
+import com.weldaria.activity.MainActivity;
+import com.weldaria.activity.ProfileActivityV2;
+import com.weldaria.activity.SubscriptionActivity;
+
+import app.api.model.CompanyProfileResponse;
+import imagepicker.ui.ProgressDialogHelper;
+import k.c0;
+import k.d_2;
+import k.f_2;
+
+/**
+ * Shows the message from a CompanyProfileResponse on ProfileActivityV2. When OK is pressed with
+ * status 1, it moves on to either the subscription screen or the main screen.
+ */
+public class SubscriptionResultCallback implements f_2<CompanyProfileResponse> {
+    public final ProfileActivityV2 activity;
+
+    public SubscriptionResultCallback(ProfileActivityV2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d_2<CompanyProfileResponse> call, Throwable t) {
+        ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
+        try {
+            progressDialogHelper.dialog.dismiss();
+        } catch (Exception e) {}
+    }
+
+    @Override
+    public void b(d_2<CompanyProfileResponse> call, c0<CompanyProfileResponse> response) {
+        if (response.a()) {
+            ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
+            try {
+                progressDialogHelper.dialog.dismiss();
+            } catch (Exception e) {}
+            if (response.b != null) {
+
+                d.b.k.g_2.a builder = new d.b.k.g_2.a(activity);
+                String message = response.b.message;
+                AlertController.b params = builder.a;
+                params.h = message;
+                params.k = false;
+                DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(final DialogInterface dialog, final int id) {
+                        dialog.cancel();
+                        // Navigation waits until OK is pressed. Any status other than 1 only
+                        // closes the dialog and stays on this screen.
+                        if (response.b.status == 1) {
+                            Intent intent;
+                            // The first item decides. Only subscriptionRequired 1 together with
+                            // subscriptionActive 0 leads to SubscriptionActivity. An empty items
+                            // list throws at get(0).
+                            if (response.b.data.items.get(0).subscriptionRequired == 1 && response.b.data.items.get(0).subscriptionActive == 0) {
+                                intent = new Intent(activity, SubscriptionActivity.class);
+                            } else {
+                                intent = new Intent(activity, MainActivity.class);
+                                // Activities above an existing MainActivity in the task are
+                                // closed.
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            }
+
+                            activity.startActivity(intent);
+                            // Finishing removes the profile screen, so back does not return to it.
+                            activity.finish();
+                        }
+                    }
+                };
+                params.i = "OK";
+                params.j = listener;
+                builder.a().show();
+
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * A button, two text inputs, a linear container and title and description texts under a
+ * RelativeLayout root.
+ */
+public final class DetailCardBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatButton button;
+
+  @NonNull
+  public final TextInputEditText firstInput;
+
+  @NonNull
+  public final TextInputEditText secondInput;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  /**
+   * The icon argument comes between the inputs and the container but is not exposed as a field.
+   */
+  public DetailCardBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton button,
+      @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput,
+      @NonNull ImageView icon, @NonNull LinearLayout container, @NonNull TextView titleText,
+      @NonNull TextView descriptionText) {
+    this.rootView = rootView;
+    this.button = button;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.container = container;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+  }
+}

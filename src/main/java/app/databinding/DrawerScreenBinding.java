@@ -1,0 +1,24 @@
+package app.databinding;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+public final class DrawerScreenBinding {
+
+    public final DrawerLayout drawerLayout;
+    public final MainContentBinding contentBinding;
+    public final DrawerLayout drawerLayout1;
+    public final NavigationBinding navigationBinding;
+
+    public DrawerScreenBinding(DrawerLayout rootView,
+                               MainContentBinding appBarMain,
+                               DrawerLayout drawerLayout,
+                               NavigationBinding navHostFragment,
+                               NavigationView navView) {
+        this.drawerLayout = rootView;
+        this.contentBinding = appBarMain;
+        this.drawerLayout1 = drawerLayout;
+        this.navigationBinding = navHostFragment;
+    }
+}

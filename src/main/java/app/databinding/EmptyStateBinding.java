@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class EmptyStateBinding {
+
+    public final LinearLayout rootContainer;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    public EmptyStateBinding(LinearLayout parent,
+                             LinearLayout rootContainer,
+                             TextView titleText,
+                             TextView subtitleText) {
+        this.rootContainer = rootContainer;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

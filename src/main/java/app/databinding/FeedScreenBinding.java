@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class FeedScreenBinding {
+
+    public final RelativeLayout rootLayout;
+    public final FloatingActionButton addButton;
+    public final RelativeLayout emptyLayout;
+    public final RecyclerView primaryList;
+    public final RecyclerView secondaryList;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public FeedScreenBinding(RelativeLayout feedRoot,
+                             FloatingActionButton addButton,
+                             ImageView imageView4,
+                             RelativeLayout tabLayout,
+                             RelativeLayout emptyState,
+                             RecyclerView primaryList,
+                             RecyclerView secondaryList,
+                             SwipeRefreshLayout refreshLayout,
+                             TextView sectionTitle) {
+        this.rootLayout = feedRoot;
+        this.addButton = addButton;
+        this.emptyLayout = emptyState;
+        this.primaryList = primaryList;
+        this.secondaryList = secondaryList;
+        this.refreshLayout = refreshLayout;
+    }
+}

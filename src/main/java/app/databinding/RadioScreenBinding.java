@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldaria.util.MultiLineRadioGroup;
+
+/**
+ * Groups a radio-choice screen's views. The toolbar is a nested ToolbarBinding, so its back button
+ * and title come from there.
+ */
+public final class RadioScreenBinding {
+   public final TextView titleView;
+   public final AppCompatButton applyButton;
+   public final RelativeLayout root;
+
+   public final MultiLineRadioGroup radioGroup;
+   public final RecyclerView recyclerView;
+   public final ToolbarBinding toolbar;
+
+   /**
+    * Values are stored as passed, with no null checks.
+    */
+   public RadioScreenBinding(
+      RelativeLayout root,
+      AppCompatButton applyButton,
+      ImageView imgFix,
+      MultiLineRadioGroup radioGroup,
+      RelativeLayout radioContainer,
+      RecyclerView recyclerView,
+      ToolbarBinding toolbar,
+      TextView titleView
+   ) {
+      this.root = root;
+      this.applyButton = applyButton;
+      this.radioGroup = radioGroup;
+      this.recyclerView = recyclerView;
+      this.toolbar = toolbar;
+      this.titleView = titleView;
+   }
+
+}

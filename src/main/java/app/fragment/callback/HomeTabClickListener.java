@@ -1,0 +1,20 @@
+package app.fragment.callback;
+
+import android.view.View;
+
+import com.weldaria.fragment.HomeFragment;
+
+public class HomeTabClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+    public final int position;
+
+    public HomeTabClickListener(HomeFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.binding.viewPager.setCurrentItem(position);
+    }
+}

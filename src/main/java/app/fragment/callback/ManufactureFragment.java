@@ -1,0 +1,266 @@
+package app.fragment.callback;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.weldaria.R;
+import com.weldaria.activity.AddPostSelectionActivity;
+import com.weldaria.activity.LoginActivity;
+import com.weldaria.activity.SubscriptionActivity;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.api.model.BuyerPostResponse;
+import app.api.model.HomeDataResponse;
+import app.api.request.DeviceProductForm;
+import app.databinding.SimpleListBinding;
+import app.prefs.SessionPrefs;
+import app.seller.adapter.CategoryAdapter;
+import app.seller.adapter.CategoryAdapter2;
+import app.seller.adapter.SearchableProductAdapter;
+import d.m.d.m;
+import imagepicker.ui.ProgressDialogHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.c0;
+import k.d_2;
+import k.f_2;
+
+public class ManufactureFragment extends m {
+    public SimpleListBinding binding;
+    public Context context;
+    public CategoryAdapter categoryAdapter;
+    public String queryMode;
+    public List<String> selectedCategories;
+    public final ApiService apiService = ApiClient.getRetrofit().b(ApiService.class);
+    public boolean firstLoad = true;
+    public int categoryId = 1;
+    public int subcategoryId;
+    public ProgressDialogHelper progress;
+    public SessionPrefs session;
+    public TextView selectedLabel;
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_manufacture, container, false);
+
+        // every required view must be present in the layout
+        FloatingActionButton addButton = (FloatingActionButton) view.findViewById(R.id.floatPlus);
+        if (addButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.floatPlus)));
+        }
+        RecyclerView primaryList = (RecyclerView) view.findViewById(R.id.rvCategory);
+        if (primaryList == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rvCategory)));
+        }
+        RecyclerView secondaryList = (RecyclerView) view.findViewById(R.id.rvmanufactureList);
+        if (secondaryList == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rvmanufactureList)));
+        }
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshManufacture);
+        if (refreshLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.swipeRefreshManufacture)));
+        }
+        binding = new SimpleListBinding((RelativeLayout) view, addButton, primaryList, secondaryList, refreshLayout);
+
+        session = new SessionPrefs(r0());
+        progress = new ProgressDialogHelper(q0());
+        context = l();
+
+        selectedCategories = new ArrayList<>();
+        selectedCategories.add("0");
+
+        loadManufactures();
+
+        binding.addButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent;
+                if (!session.isLogin()) {
+                    intent = new Intent(context, LoginActivity.class);
+                    context.startActivity(intent);
+                } else if (session.isLogin() && session.getIsPaymentReceived() == 1) {
+                    intent = new Intent(context, AddPostSelectionActivity.class);
+                    context.startActivity(intent);
+                } else if (session.isLogin() && session.getIsPaymentReceived() != 1) {
+                    intent = new Intent(context, SubscriptionActivity.class);
+                    context.startActivity(intent);
+                }
+            }
+        });
+
+        // Pull to refresh listener
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                binding.refreshLayout.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Fetching data from server
+                        loadManufactures();
+                    }
+                });
+            }
+        });
+
+        return binding.rootLayout;
+    }
+
+    public void loadManufactures() {
+        DeviceProductForm request = new DeviceProductForm(
+                session.getId(),
+                "1", "38",
+                "1", "2",
+                session.getEmail(),
+                session.getMobile(),
+                session.getPassword(),
+                PreferenceManager.getDefaultSharedPreferences(session.context).getString("FirebaseToken", "0"),
+                PreferenceManager.getDefaultSharedPreferences(session.context).getString("DeviceId", ""),
+                "YOUR_API_KEY",
+                String.valueOf(categoryId),
+                TextUtils.join(",", selectedCategories)
+        );
+
+        progress.show();
+
+        apiService.getManufacturerData(request).V(new f_2<HomeDataResponse>() {
+            @Override
+            public void b(d_2<HomeDataResponse> call, c0<HomeDataResponse> response) {
+                if (response.a()) {
+                    try {
+                        progress.dialog.dismiss();
+                    } catch (Exception e) {
+                        // dismiss failures are ignored
+                    }
+
+                    binding.refreshLayout.setRefreshing(false); // To disable refresher
+
+                    if (response.b != null && response.b.status == 1) {
+                        if (response.b.data.subscriptions.get(0).status == 1) {
+                            session.setPaymentReceivedAndExpiry(
+                                    response.b.data.subscriptions.get(0).paymentReceived,
+                                    response.b.data.subscriptions.get(0).expiryDate
+                            );
+                        }
+
+                        CategoryAdapter2 adapter = new CategoryAdapter2(r0(), response.b.data.sellerCategories, new CategoryAdapter2.CategoryListener() {});
+                        binding.secondaryList.setAdapter(adapter);
+
+                        if (response.b.data.categories.size() > 0) {
+                            if (firstLoad) {
+                                binding.primaryList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+                                categoryAdapter = new CategoryAdapter(
+                                        categoryId,
+                                        context,
+                                        response.b.data.categories,
+                                        new CategoryAdapter.CategoryClickListener() {
+                                            @Override
+                                            public void onCategoryClicked(BuyerPostResponse.CategoryItem categoryItem, int position, TextView selectedLabel) {
+                                                ManufactureFragment.this.selectedLabel = selectedLabel;
+                                                int subcatid = 0;
+                                                // Get Position of all Sub Categories related to  Clicked Category
+                                                ArrayList<BuyerPostResponse.SubCategoryItem> filteredSubcategories = new ArrayList<>();
+                                                BuyerPostResponse.SubCategoryItem first = new BuyerPostResponse.SubCategoryItem();
+                                                first.itemId = subcatid;
+                                                first.subProductName = categoryItem.productName + "All";
+                                                filteredSubcategories.add(first);
+
+                                                for (int i = 0; i < response.b.data.subCategories.size(); i++) {
+                                                    if (response.b.data.subCategories.get(i).productMasterId.equals(categoryItem.itemId)) {
+                                                        filteredSubcategories.add(response.b.data.subCategories.get(i));
+                                                    }
+                                                }
+                                                // Sub Categories Dialog
+                                                String finalCatName = categoryItem.productName;
+                                                try {
+                                                    final Dialog dialogPaste = new Dialog(context, R.style.full_screen_dialog);
+                                                    dialogPaste.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                                    dialogPaste.setCancelable(true);
+                                                    dialogPaste.setContentView(R.layout.dialog_subcategory_list);
+
+                                                    // init the custom dialog xml features
+                                                    final EditText edtSearchSymptoms = (EditText) dialogPaste.findViewById(R.id.edt_search_symptoms);
+                                                    final RecyclerView rvSubCategory = (RecyclerView) dialogPaste.findViewById(R.id.rvSubCategory);
+                                                    final Button btnSubmit = (Button) dialogPaste.findViewById(R.id.btn_submit);
+                                                    final Button btnCancel = (Button) dialogPaste.findViewById(R.id.btn_cancel);
+                                                    final ImageView ivClose = (ImageView) dialogPaste.findViewById(R.id.ivClose);
+                                                    final TextView tvSelectedCategoryName = (TextView) dialogPaste.findViewById(R.id.tvSelectedCategoryName);
+
+                                                    tvSelectedCategoryName.setText(finalCatName);
+
+                                                    SearchableProductAdapter subCategoryAdapter = new SearchableProductAdapter(context, filteredSubcategories, new ManufactureOptionSelectListener(ManufactureFragment.this, dialogPaste));
+
+                                                    rvSubCategory.setAdapter(subCategoryAdapter);
+
+                                                    // Search workflow
+                                                    edtSearchSymptoms.addTextChangedListener(new SubCategorySearchWatcher(ManufactureFragment.this, subCategoryAdapter));
+
+                                                    btnCancel.setOnClickListener(new ManufactureCancelClickListener(ManufactureFragment.this, dialogPaste));
+                                                    ivClose.setOnClickListener(new ManufactureCloseClickListener(ManufactureFragment.this, dialogPaste));
+
+                                                    Window dialogWindow = dialogPaste.getWindow();
+                                                    if (dialogWindow != null) {
+                                                        dialogWindow.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+                                                        dialogPaste.show();
+                                                    }
+                                                } catch (Exception e) {
+                                                    e.printStackTrace();
+                                                }
+                                                categoryAdapter.setSelectedPosition(categoryId);
+                                            }
+
+                                            @Override
+                                            public void onCategoryLongClicked(BuyerPostResponse.CategoryItem categoryItem, int position, TextView selectedLabel) {
+                                                ManufactureFragment.this.selectedLabel = selectedLabel;
+                                                categoryId = categoryItem.itemId;
+                                                selectedCategories = new ArrayList<>();
+                                                selectedCategories.add("0");
+                                                session.setBuyerProductMasterId(categoryId);
+                                                categoryAdapter.setSelectedPosition(categoryId);
+                                                queryMode = "1";
+                                                loadManufactures();
+                                            }
+                                        }
+                                );
+
+                                binding.primaryList.setAdapter(categoryAdapter);
+                                firstLoad = false;
+                            }
+                        }
+                    }
+
+                }
+            }
+
+            @Override
+            public void a(d_2<HomeDataResponse> call, Throwable t) {
+                try {
+                    progress.dialog.dismiss();
+                } catch (Exception e) {
+                    // dismiss failures are ignored
+                }
+            }
+        });
+    }
+}

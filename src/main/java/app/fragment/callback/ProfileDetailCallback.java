@@ -1,0 +1,113 @@
+package app.fragment.callback;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.weldaria.fragment.ProfileFragment;
+
+import app.api.model.CompanyProfileResponse;
+import k.c0;
+import k.d_2;
+import k.f_2;
+
+/**
+ * Fills the profile form from the first returned company profile. When queryStatus is 1, it also
+ * locks the form.
+ */
+public class ProfileDetailCallback implements f_2<CompanyProfileResponse> {
+
+    public final ProfileFragment fragment;
+
+    public ProfileDetailCallback(@NonNull ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(@NonNull d_2<CompanyProfileResponse> call, @NonNull c0<CompanyProfileResponse> response) {
+        if (response.a()) {
+            try {
+                fragment.progressDialog.dialog.dismiss();
+            } catch (Exception ignored) {
+            }
+
+            // Any status other than 1 shows the server message and reveals the submit button.
+            if (response.b != null && response.b.status == 1) {
+                // Only the first profile is used, and an empty list throws.
+                CompanyProfileResponse.CompanyProfile data = response.b.data.profiles.get(0);
+
+                // With queryStatus 1, the stored profile is shown read-only with submit hidden.
+                // Otherwise, submit is shown and next is hidden so the form can be filled.
+                if (data.queryStatus == 1) {
+                    fragment.binding.companyNameInput.setText(data.companyName);
+                    fragment.binding.companyEmailInput.setText(data.companyEmailId);
+                    fragment.binding.cityInput.setText(data.city);
+                    fragment.binding.stateInput.setText(data.state);
+                    fragment.binding.countryInput.setText(data.country);
+                    fragment.binding.subRoleInput.setText(data.subRoleName);
+                    fragment.binding.roleInput.setText(data.roleName);
+                    fragment.binding.contactNo1Input.setText(data.companyContactNo1);
+                    fragment.binding.contactNo2Input.setText(data.companyContactNo2);
+
+                    // The placeholder is hidden only when there is a logo URL to load, so an empty
+                    // logo keeps the placeholder visible.
+                    if (!TextUtils.isEmpty(data.companyLogo)) {
+                        fragment.binding.logoPlaceholder.setVisibility(View.GONE);
+                        e.b.a.b.d(fragment.context)
+                                .m(data.companyLogo)
+                                .z(fragment.binding.logoImage);
+                    }
+
+                    // These values mirror what the dropdown click listeners set, so ids and names
+                    // match the displayed text without any click. landmark, address and pinCode
+                    // hold the sub-role, role and city names.
+                    fragment.landmark = data.subRoleName;
+                    fragment.address = data.roleName;
+
+                    fragment.countryName = data.country;
+                    fragment.stateName = data.state;
+                    fragment.pinCode = data.city;
+
+                    fragment.roleId = data.roleId;
+                    fragment.subRoleId = data.subRoleId;
+
+                    fragment.countryId = data.countryId;
+                    fragment.stateId = data.stateId;
+                    fragment.cityId = data.cityId;
+
+                    fragment.binding.nameInput.setEnabled(false);
+                    fragment.binding.companyNameInput.setEnabled(false);
+                    fragment.binding.contactNo1Input.setEnabled(false);
+                    fragment.binding.contactNo2Input.setEnabled(false);
+                    fragment.binding.companyEmailInput.setEnabled(false);
+                    fragment.binding.roleInput.setEnabled(false);
+                    fragment.binding.subRoleInput.setEnabled(false);
+                    fragment.binding.countryInput.setEnabled(false);
+                    fragment.binding.stateInput.setEnabled(false);
+                    fragment.binding.cityInput.setEnabled(false);
+                    fragment.binding.logoImage.setEnabled(false);
+                    fragment.binding.selectLogoButton.setEnabled(false);
+
+                    fragment.binding.submitButton.setVisibility(View.GONE);
+                } else {
+                    fragment.binding.submitButton.setVisibility(View.VISIBLE);
+                    fragment.binding.nextButton.setVisibility(View.GONE);
+                }
+            } else {
+                fragment.binding.submitButton.setVisibility(View.VISIBLE);
+                fragment.binding.nextButton.setVisibility(View.GONE);
+                Toast.makeText(fragment.context, response.b.message, Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    @Override
+    public void a(@NonNull d_2<CompanyProfileResponse> call, @NonNull Throwable t) {
+        try {
+            fragment.progressDialog.dialog.dismiss();
+        } catch (Exception ignored) {
+        }
+    }
+}

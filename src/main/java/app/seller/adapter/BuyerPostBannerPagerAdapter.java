@@ -1,0 +1,79 @@
+package app.seller.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.weldaria.R;
+import com.weldaria.activity.AllImageViewActivity;
+
+import java.util.List;
+
+/**
+ * Pager adapter for buyer post images; tapping any page opens the full image viewer.
+ */
+public class BuyerPostBannerPagerAdapter extends d.y.a.a {
+
+    public final Context context;
+    public final List<String> imageUrls; // List of image URLs
+    public final LayoutInflater inflater;
+
+    public BuyerPostBannerPagerAdapter(Context context, List<String> imageUrls) {
+        this.context = context;
+        this.imageUrls = imageUrls;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        // Removes the same view that e added.
+        container.removeView((View) object); // Remove the view from the container
+    }
+    @Override
+    public int c() {
+        return imageUrls.size();
+    }
+
+    @NonNull
+    @Override
+    public Object e(@NonNull ViewGroup container, int position) {
+        View view = inflater.inflate(R.layout.item_slider_banner_buyer_post, container, false);
+
+        ImageView ivSliderImage = view.findViewById(R.id.txt_cource_name);
+        LinearLayout ivll = view.findViewById(R.id.ll_main);
+        String imageUrl = imageUrls.get(position);
+
+        e.b.a.b.d(context).m(imageUrl).z(ivSliderImage);
+        ivll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                        // Every page sends the whole list rather than its own image, so the viewer
+                        // gets all images of the post.
+                        Intent intent = new Intent(context, AllImageViewActivity.class);
+                        String json = new e.c.c.j_2().f(imageUrls);
+                        // Uses the same "imageList" key as ImageListClickListener.
+                        intent.putExtra("imageList", json);
+                        context.startActivity(intent);
+
+            }
+        });
+
+        // Adding at index 0 puts the newest page first among the container's children.
+        container.addView(view, 0);
+        return view;
+    }
+
+    @Override
+    public boolean f(@NonNull View view, @NonNull Object object) {
+        // e returns the view itself, so identity matches a page to its object.
+        return view == object;
+    }
+
+}

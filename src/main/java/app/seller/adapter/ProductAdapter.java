@@ -1,0 +1,279 @@
+package app.seller.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.model.BuyerPostResponse;
+import app.databinding.PostItemBinding;
+import app.prefs.SessionPrefs;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Binds buyer posts into post rows. Every optional text view is hidden when its field is null or
+ * empty. The delete icon appears only for the post's owner. The image grid layout depends on how
+ * many images the post has.
+ */
+public class ProductAdapter extends RecyclerView.e_2 {
+
+    public final Context context;
+    public List<BuyerPostResponse.BuyerPostItem> products;
+    public final ProductListClickListener listener;
+
+    public SessionPrefs session;
+
+
+    public static class ProductViewHolder extends RecyclerView.a0 {
+
+        public PostItemBinding binding;
+
+
+        public ProductViewHolder(PostItemBinding binding) {
+            super(binding.rootLayout.getRootView());
+            this.binding = binding;
+        }
+
+    }
+
+    public ProductAdapter(Context context, List<BuyerPostResponse.BuyerPostItem> list, ProductListClickListener listener) {
+        this.products = list;
+        this.listener = listener;
+        this.context = context;
+        // Built once per adapter and read on every bind to decide whether the delete icon shows.
+        session = new SessionPrefs(context);
+    }
+
+
+    @Override
+    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+        // attachToRoot is false because the list attaches the row itself; passing parent still
+        // applies its layout params.
+        PostItemBinding view = PostItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ProductViewHolder(view);
+    }
+
+    @Override
+    public void d(RecyclerView.a0 viewHolder, int position) {
+        ProductViewHolder holder = (ProductViewHolder) viewHolder;
+
+        BuyerPostResponse.BuyerPostItem product = products.get(position);
+        // These listeners capture the item and position at bind time. After an insert or removal,
+        // a row reports its old position until it is bound again.
+        holder.a_5.setOnClickListener(new BuyerPostDetailsClickListener(holder, listener, products.get(position), position));
+
+        holder.binding.ivDelete.setOnClickListener(new DeletePostClickListener(holder, listener, products.get(position), position));
+
+        // Holders are reused, so each field sets visibility in both branches. Otherwise a recycled
+        // row would keep the previous post's state.
+        if (!TextUtils.isEmpty(products.get(position).subProductName)) {
+            holder.binding.logoLayout.setVisibility(View.VISIBLE);
+            holder.binding.logoLayout.setText(products.get(position).subProductName);
+        } else {
+            holder.binding.logoLayout.setVisibility(View.GONE);
+        }
+
+        if (!TextUtils.isEmpty(products.get(position).size)) {
+            holder.binding.firstCharacterText.setVisibility(View.VISIBLE);
+            holder.binding.firstCharacterText.setText(products.get(position).size);
+        } else {
+            holder.binding.firstCharacterText.setVisibility(View.GONE);
+        }
+
+
+        if (!TextUtils.isEmpty(products.get(position).qty)) {
+            holder.binding.dateTimeText.setVisibility(View.VISIBLE);
+            holder.binding.dateTimeText.setText(products.get(position).qty+"");
+        } else {
+            holder.binding.dateTimeText.setVisibility(View.GONE);
+        }
+
+        if (!TextUtils.isEmpty(products.get(position).quantityType)) {
+            holder.binding.designationText.setVisibility(View.VISIBLE);
+            holder.binding.designationText.setText(products.get(position).quantityType+" | "+products.get(position).grade);
+        } else {
+            holder.binding.designationText.setVisibility(View.GONE);
+        }
+
+        if (!TextUtils.isEmpty(products.get(position).companyName)) {
+            holder.binding.companyNameText.setVisibility(View.VISIBLE);
+            holder.binding.companyNameText.setText(products.get(position).companyName);
+        } else {
+            holder.binding.companyNameText.setVisibility(View.GONE);
+        }
+
+        if (!TextUtils.isEmpty(products.get(position).userName)) {
+            holder.binding.nameText.setVisibility(View.VISIBLE);
+            holder.binding.nameText.setText(products.get(position).userName);
+        } else {
+            holder.binding.nameText.setVisibility(View.GONE);
+        }
+
+        if (!TextUtils.isEmpty(products.get(position).cityName)) {
+            holder.binding.imageCountLayout.setVisibility(View.VISIBLE);
+            // City and state are joined with a bare comma. For example, "Surat" and "Gujarat" give
+            // "Surat,Gujarat". Only the city is checked for emptiness.
+            holder.binding.imageCountLayout.setText(products.get(position).cityName + "," + products.get(position).stateName);
+        } else {
+            holder.binding.imageCountLayout.setVisibility(View.GONE);
+        }
+
+        if (!TextUtils.isEmpty(products.get(position).postDate)) {
+            holder.binding.threeImageLayout.setVisibility(View.VISIBLE);
+            holder.binding.threeImageLayout.setText(products.get(position).postDate);
+        } else {
+            holder.binding.threeImageLayout.setVisibility(View.GONE);
+        }
+
+        // The owner check compares the stored id with userId as text, so userId 42 matches "42". A
+        // logged-out session never shows delete.
+        if (session.isLogin() && session.getId().equals(String.valueOf(product.userId))) {
+            holder.binding.ivDelete.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.ivDelete.setVisibility(View.GONE);
+        }
+
+        // Only the exact string "1" shows the verified badge; any other value hides it.
+        if (product.isVerified.equals("1")) {
+            holder.binding.ivVerified.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.ivVerified.setVisibility(View.GONE);
+        }
+
+        // A logo hides the letter avatar; without a logo the avatar shows instead. That branch
+        // assumes companyName is non-empty, since it reads its first character.
+        if (!TextUtils.isEmpty(products.get(position).companyLogo)) {
+            holder.binding.addressLayout.setVisibility(View.VISIBLE);
+            holder.binding.addressText.setVisibility(View.GONE);
+
+            ((e.b.a.i_2) e.b.a.b.d(context)
+                    .m(products.get(position).companyLogo)
+                    .f(e.b.a.n.u.k_2.a_5))
+                    .z(holder.binding.ivProfileImage);
+        } else {
+            holder.binding.addressLayout.setVisibility(View.GONE);
+            holder.binding.addressText.setVisibility(View.VISIBLE);
+            // Uses the first character, upper-cased: "tiles" becomes "T".
+            holder.binding.addressText.setText(products.get(position).companyName.toUpperCase().charAt(0) + "");
+            GradientDrawable drawable = (GradientDrawable) holder.binding.addressText.getBackground();
+            // A new random opaque colour is picked on every bind, so the avatar colour changes
+            // whenever the row is rebound.
+            Random random = new Random();
+            drawable.setColor(Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256))); // here you can set background color programmatically.
+            holder.binding.addressText.setBackground(drawable);
+        }
+
+        // Images show only when the list is non-null and non-empty and its first entry has an
+        // image. Later entries are not checked.
+        if (product.imageItems != null && product.imageItems.size() > 0 && !TextUtils.isEmpty(product.imageItems.get(0).image)) {
+
+            holder.binding.imageContainer.setVisibility(View.VISIBLE);
+            ArrayList<String> imageList = new ArrayList<>();
+
+            for (int i = 0; i < product.imageItems.size(); i++) {
+                imageList.add(product.imageItems.get(i).image);
+            }
+
+            BuyerPostBannerPagerAdapter mAdapter = new BuyerPostBannerPagerAdapter(context, imageList);
+            holder.binding.pager.setAdapter(mAdapter);
+
+            // Layout by count: one image uses a single tile, two to four use that many tiles, and
+            // five or more use four tiles plus an overflow badge.
+            if (imageList.size() == 1) {
+
+                holder.binding.threeImageContainer.setVisibility(View.GONE);
+                holder.binding.nameContainer.setVisibility(View.GONE);
+                holder.binding.imageAndCharLayout.setVisibility(View.GONE);
+                holder.binding.ivFirst.setVisibility(View.VISIBLE);
+                e.b.a.b.d(context).m(imageList.get(0)).z(holder.binding.ivFirst);
+
+            } else if (imageList.size() == 2) {
+
+                holder.binding.threeImageContainer.setVisibility(View.GONE);
+                holder.binding.ivThird.setVisibility(View.GONE);
+                holder.binding.ivFour.setVisibility(View.GONE);
+                holder.binding.ivFirst.setVisibility(View.VISIBLE);
+                holder.binding.ivSecond.setVisibility(View.VISIBLE);
+                holder.binding.nameContainer.setVisibility(View.VISIBLE);
+                holder.binding.imageAndCharLayout.setVisibility(View.VISIBLE);
+
+                e.b.a.b.d(context).m(imageList.get(0)).z(holder.binding.ivFirst);
+                e.b.a.b.d(context).m(imageList.get(1)).z(holder.binding.ivSecond);
+
+            } else if (imageList.size() == 3) {
+
+                holder.binding.ivFour.setVisibility(View.GONE);
+                holder.binding.threeImageContainer.setVisibility(View.GONE);
+                holder.binding.nameContainer.setVisibility(View.VISIBLE);
+                holder.binding.imageAndCharLayout.setVisibility(View.VISIBLE);
+                holder.binding.ivFirst.setVisibility(View.VISIBLE);
+                holder.binding.ivSecond.setVisibility(View.VISIBLE);
+                holder.binding.ivThird.setVisibility(View.VISIBLE);
+
+                e.b.a.b.d(context).m(imageList.get(0)).z(holder.binding.ivFirst);
+                e.b.a.b.d(context).m(imageList.get(1)).z(holder.binding.ivSecond);
+                e.b.a.b.d(context).m(imageList.get(2)).z(holder.binding.ivThird);
+
+            } else if (imageList.size() == 4) {
+
+                holder.binding.ivFirst.setVisibility(View.VISIBLE);
+                holder.binding.ivSecond.setVisibility(View.VISIBLE);
+                holder.binding.ivThird.setVisibility(View.VISIBLE);
+                holder.binding.ivFour.setVisibility(View.VISIBLE);
+                holder.binding.threeImageContainer.setVisibility(View.GONE);
+                holder.binding.nameContainer.setVisibility(View.VISIBLE);
+                holder.binding.imageAndCharLayout.setVisibility(View.VISIBLE);
+
+                e.b.a.b.d(context).m(imageList.get(0)).z(holder.binding.ivFirst);
+                e.b.a.b.d(context).m(imageList.get(1)).z(holder.binding.ivSecond);
+                e.b.a.b.d(context).m(imageList.get(2)).z(holder.binding.ivThird);
+                e.b.a.b.d(context).m(imageList.get(3)).z(holder.binding.ivFour);
+
+            } else {
+
+                // The badge counts the images beyond the four shown: seven images give "+3".
+                holder.binding.imgCount.setText("+" + (imageList.size() - 4));
+                holder.binding.threeImageContainer.setVisibility(View.VISIBLE);
+                holder.binding.nameContainer.setVisibility(View.VISIBLE);
+                holder.binding.imageAndCharLayout.setVisibility(View.VISIBLE);
+                holder.binding.ivFirst.setVisibility(View.VISIBLE);
+                holder.binding.ivSecond.setVisibility(View.VISIBLE);
+                holder.binding.ivThird.setVisibility(View.VISIBLE);
+                holder.binding.ivFour.setVisibility(View.VISIBLE);
+
+                e.b.a.b.d(context).m(imageList.get(0)).z(holder.binding.ivFirst);
+                e.b.a.b.d(context).m(imageList.get(1)).z(holder.binding.ivSecond);
+                e.b.a.b.d(context).m(imageList.get(2)).z(holder.binding.ivThird);
+                e.b.a.b.d(context).m(imageList.get(3)).z(holder.binding.ivFour);
+            }
+
+            // The overflow container receives the full image list, not only the four shown.
+            holder.binding.threeImageContainer.setOnClickListener(new ImageListClickListener(this, imageList));
+
+        } else {
+            // Both the container and the pager are hidden for posts without images.
+            holder.binding.imageContainer.setVisibility(View.GONE);
+            holder.binding.pager.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public int a() {
+        return products.size();
+    }
+
+    public interface ProductListClickListener {
+
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package app.seller.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.weldaria.activity.SellerPostDetailsActivity;
+import com.weldaria.fragment.SellerFragment;
+import com.weldaria.fragment.SellerFragment$PostActionHandler;
+
+import app.api.model.CatalogResponse;
+
+/**
+ * Opens a seller post's details and waits for the result in SellerFragment.
+ */
+public class SellerPostClickListener implements View.OnClickListener {
+
+    public final SellerPostAdapter.PostActionListener listener;
+    public final CatalogResponse.SellerPost post;
+    public final int position;
+
+    @Override
+    public void onClick(View view) {
+        // This cast holds only for SellerFragment's PostActionHandler. this$0 is the
+        // SellerFragment it belongs to.
+        SellerFragment$PostActionHandler handler = (SellerFragment$PostActionHandler) this.listener;
+        Intent intent = new Intent(handler.this$0.context, SellerPostDetailsActivity.class);
+        // The whole post travels as one extra named "PostDetails".
+        intent.putExtra("PostDetails", new e.c.c.j_2().f(this.post));
+        SellerFragment fragment = handler.this$0;
+        // Opens the post details and waits for its result.
+        fragment.E0(intent, fragment.postDetailsRequestCode);
+    }
+
+    public SellerPostClickListener(SellerPostAdapter.PostViewHolder postViewHolder, SellerPostAdapter.PostActionListener listener, CatalogResponse.SellerPost post, int position) {
+        this.listener = listener;
+        this.post = post;
+        this.position = position;
+    }
+}

@@ -1,0 +1,355 @@
+package com.weldaria.fragment;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.weldaria.R;
+import com.weldaria.activity.AddPostSelectionActivity;
+import com.weldaria.activity.BaseActivity;
+import com.weldaria.activity.LoginActivity;
+import com.weldaria.activity.SubscriptionActivity;
+
+import d.m.d.m;
+
+import app.seller.adapter.BannerPagerAdapter;
+import app.seller.adapter.CategoryAdapter2;
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.api.request.DeviceLoginForm;
+import app.api.model.HomeDataResponse;
+import app.prefs.SessionPrefs;
+import app.databinding.TabbedScreenBinding;
+import app.fragment.callback.HomeTabClickListener;
+import app.fragment.callback.HomeBannerRunnable;
+import app.fragment.callback.HomeBannerTimerTask;
+import imagepicker.ui.ProgressDialogHelper;
+
+import k.c0;
+import k.d_2;
+import k.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+
+/**
+ * Home screen fragment. It builds its binding from checked view lookups and loads home data once
+ * when the view is created. It loads again each time z0 receives false.
+ */
+public class HomeFragment extends m {
+
+    public TabbedScreenBinding binding;
+    public final ApiService apiService = ApiClient.getRetrofit().b(ApiService.class);
+    public SessionPrefs session;
+    public ProgressDialogHelper progressDialog;
+    public BannerPagerAdapter bannerAdapter;
+    public boolean dotsAdded = false;
+    public int dotsCount, currentPage = 0;
+    public ImageView[] dots;
+    public List<String> sliderImages;
+    public Context context;
+
+    /**
+     * Sends the session identity and device preferences, then fills the banner, header plan state,
+     * categories and update prompt from the reply. A missing FirebaseToken falls back to "0", and
+     * a missing DeviceId falls back to an empty string.
+     */
+    public void fetchHomeData() {
+        final DeviceLoginForm deviceLoginForm = new DeviceLoginForm(session.getUserId(), "1",
+                "38", "1", "2", session.getMobile(),
+                session.getEmail(), session.getCity(), PreferenceManager.getDefaultSharedPreferences(session.context).getString("FirebaseToken", "0"),
+                PreferenceManager.getDefaultSharedPreferences(session.context).getString("DeviceId", ""), "YOUR_API_KEY");
+        progressDialog.show();
+        apiService.getHomeData(deviceLoginForm).V(new f_2<HomeDataResponse>() {
+            @Override
+            public void a(d_2<HomeDataResponse> call, Throwable t) {
+                // Any exception from dismissing the dialog is ignored so the callback still
+                // completes.
+                try {
+                    progressDialog.dialog.dismiss();
+                } catch (Exception ignored) {
+                }
+            }
+
+            @Override
+            public void b(d_2<HomeDataResponse> call, c0<HomeDataResponse> response) {
+                if (response.a()) {
+                    try {
+                        progressDialog.dialog.dismiss();
+                    } catch (Exception ignored) {
+                    }
+                    // Only this branch stops the swipe refresh indicator.
+                    binding.swipeHome.setRefreshing(false);
+                    if (response.b != null) {
+                        if (response.b.status == 1) {
+
+                            // The slider list and adapter are rebuilt on every load, one image per
+                            // slider in server order, so a refresh replaces the old banners.
+                            sliderImages = new ArrayList<>();
+                            for (int i = 0; i < response.b.data.sliders.size(); i++) {
+                                sliderImages.add(response.b.data.sliders.get(i).image);
+                            }
+                            bannerAdapter = new BannerPagerAdapter(l(), sliderImages);
+                            binding.viewPager.setAdapter(bannerAdapter);
+
+
+                            // Only the first user entry is consulted. Subscription status and plan
+                            // name are saved before the header check below, because that check
+                            // reads them back from the session.
+                            if (response.b.data.user.get(0).approved == 1) {
+                                session.saveSubscription(
+                                        response.b.data.user.get(0).subscriptionStatus,
+                                        response.b.data.user.get(0).planName
+                                );
+
+                                // The plan name shows only for a logged-in user with status 1.
+                                // Everyone else sees the subscribe button instead.
+                                if (session.getSubscriptionStatus() == 1 && session.isLoggedIn()) {
+                                    BaseActivity.binding.header.layoutPlan.setVisibility(View.VISIBLE);
+                                    BaseActivity.binding.header.tvPlanName.setText(session.getPlanName());
+                                    BaseActivity.binding.header.btnSubscribe.setVisibility(View.GONE);
+                                } else {
+                                    BaseActivity.binding.header.layoutPlan.setVisibility(View.GONE);
+                                    BaseActivity.binding.header.btnSubscribe.setVisibility(View.VISIBLE);
+                                    BaseActivity.binding.header.btnSubscribe.setOnClickListener(new View.OnClickListener() {
+                                        @Override
+                                        public void onClick(View v) {
+                                            Intent i = null;
+                                            // A subscribed, logged-in user returns here without
+                                            // navigating. That case only arises if the session
+                                            // changed after the button was shown.
+                                            if (!session.isLoggedIn()) {
+                                                i = new Intent(r0(), LoginActivity.class);
+                                            } else if (session.isLoggedIn() && session.getSubscriptionStatus() == 1) {
+                                                return;
+                                            } else if (session.isLoggedIn() && session.getSubscriptionStatus() != 1) {
+                                                i = new Intent(r0(), SubscriptionActivity.class);
+                                            }
+                                            D0(i);
+                                        }
+                                    });
+                                }
+
+                            } else {
+                                /* Force Logout if not approve. */
+                                if (session.isLoggedIn()) {
+                                    // The flag is cleared first, then every stored user field is
+                                    // overwritten with "0" or empty strings, so later requests
+                                    // carry no identity.
+                                    session.setLoggedIn(false);
+                                    session.saveUser("0", "", "", "", "",
+                                            "", "", "", "", "", "",
+                                            "", "", "", "", "", "");
+                                    Intent i = new Intent(context, LoginActivity.class);
+                                    // Login becomes the root of a fresh task, so Back cannot
+                                    // return to this screen.
+                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    D0(i);
+                                }
+                            }
+                            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(session.context).edit();
+                            // The logo comes from the first company entry. apply() writes it in
+                            // the background without blocking the callback.
+                            editor.putString("CompanyLogo", response.b.data.company.get(0).companyLogo);
+                            editor.apply();
+
+                            // Resets to the first page so it matches dot 0, which is highlighted
+                            // below.
+                            binding.viewPager.setCurrentItem(0);
+                            // Dots and auto-advance are set up only when there is more than one
+                            // slider, and only once per fragment instance. Later refreshes
+                            // therefore add no duplicate dots or extra timers.
+                            if (response.b.data.sliders != null && response.b.data.sliders.size() > 1) {
+                                if (!dotsAdded) {
+                                    dotsCount = bannerAdapter.c();
+                                    dots = new ImageView[dotsCount];
+                                    for (int i = 0; i < dotsCount; i++) {
+                                        dots[i] = new ImageView(r0());
+                                        dots[i].setImageDrawable(h().getResources().getDrawable(R.drawable.nonselecteditem_dot));
+
+                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                                                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                        dots[i].setOnClickListener(new HomeTabClickListener(HomeFragment.this, i));
+                                        // setMargins takes pixels: 4 on each side gives 8 pixels
+                                        // between adjacent dots.
+                                        params.setMargins(4, 0, 4, 0);
+
+                                        binding.pagerDots.addView(dots[i], params);
+                                    }
+
+                                    dots[0].setImageDrawable(h().getResources().getDrawable(R.drawable.selecteditem_dot));
+                                    final Handler handler = new Handler();
+                                    final HomeBannerRunnable Update = new HomeBannerRunnable(HomeFragment.this);
+
+                                    final Timer timer = new Timer();
+                                    // The first run comes after 500 ms, then one every 3000 ms.
+                                    // Timer tasks run on the timer's own thread, so the handler is
+                                    // passed in to run the page change on the thread that created
+                                    // it.
+                                    timer.schedule(new HomeBannerTimerTask(HomeFragment.this, handler, Update), 500, 3000);
+
+                                    dotsAdded = true;
+                                }
+                            }
+                            binding.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+
+                                // Highlights the dot of the selected page.
+                                @Override
+                                public void c(int position) {
+                                    if (!F()) return;
+                                    for (int i = 0; i < dotsCount; i++) {
+                                        dots[i].setImageDrawable(h().getResources().getDrawable(R.drawable.nonselecteditem_dot));
+                                    }
+                                    dots[position].setImageDrawable(h().getResources().getDrawable(R.drawable.selecteditem_dot));
+                                }
+
+                                @Override
+                                public void a(int arg0, float arg1, int arg2) {
+
+                                }
+
+                                @Override
+                                public void b(int arg0) {
+                                }
+                            });
+
+                            // Categories are replaced wholesale with the list from this response.
+                            CategoryAdapter2 mAdapter = new CategoryAdapter2(r0(), response.b.data.categories, new CategoryAdapter2.CategoryListener() {
+
+                            });
+
+                            binding.rvCategory.setAdapter(mAdapter);
+
+
+                            // Prompts when the server versionCode is above 3. For example, 4
+                            // prompts and 3 does not.
+                            if (3 < response.b.data.appVersion.get(0).versionCode) {
+                                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                                builder.setTitle("Update App");
+                                builder.setMessage("New Version of this app is available");
+                                // Back and outside taps cannot close the dialog, so the user must
+                                // pick a button.
+                                builder.setCancelable(false);
+                                builder.setPositiveButton("Update Now", new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        dialog.dismiss();
+                                        Intent i = new Intent(Intent.ACTION_VIEW);
+                                        // Opens the server-given update URL, then finishes the
+                                        // host activity if it is still attached.
+                                        i.setData(Uri.parse(response.b.data.appVersion.get(0).updateUrl));
+                                        D0(i);
+                                        if (h() != null) {
+                                            h().finish();
+                                        }
+                                    }
+                                });
+
+                                // "Not Now" is offered only when optional is 1. Otherwise updating
+                                // is the only choice.
+                                if (response.b.data.appVersion.get(0).optional == 1) {
+                                    builder.setNegativeButton("Not Now", new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            dialog.dismiss();
+                                        }
+                                    });
+                                }
+                                builder.create().show();
+                            }
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        // Inflated without attaching, since the fragment's container attaches the returned view.
+        View view = inflater.inflate(R.layout.fragment_home, group, false);
+
+        // Each required view is looked up in turn. i always holds the id of the latest lookup, so
+        // the exception below names the view that was missing.
+        int i = R.id.floatPlus;
+        FloatingActionButton floatPlus = view.findViewById(i);
+        if (floatPlus != null) {
+            i = R.id.pager_dots;
+            LinearLayout pagerDots = view.findViewById(i);
+            if (pagerDots != null) {
+                i = R.id.rvCategory;
+                RecyclerView rvCategory = view.findViewById(i);
+                if (rvCategory != null) {
+                    i = R.id.swipe_home;
+                    SwipeRefreshLayout swipeHome = view.findViewById(i);
+                    if (swipeHome != null) {
+                        i = R.id.view_pager;
+                        ViewPager viewPager = view.findViewById(i);
+                        if (viewPager != null) {
+                            // The layout root must be a RelativeLayout for this cast.
+                            binding = new TabbedScreenBinding((RelativeLayout) view, floatPlus, pagerDots, rvCategory, swipeHome, viewPager);
+
+                            // The session, dialog and context must exist before fetchHomeData,
+                            // because the request and its callbacks use all three.
+                            session = new SessionPrefs(r0());
+                            progressDialog = new ProgressDialogHelper(q0());
+                            context = l();
+                            fetchHomeData();
+                            // Routes to login when logged out, adding a post when subscribed, and
+                            // the subscription screen otherwise.
+                            binding.floatPlus.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    Intent i = null;
+                                    if (!session.isLoggedIn()) {
+                                        i = new Intent(context, LoginActivity.class);
+                                    } else if (session.isLoggedIn() && session.getSubscriptionStatus() == 1) {
+                                        i = new Intent(context, AddPostSelectionActivity.class);
+                                    } else if (session.isLoggedIn() && session.getSubscriptionStatus() != 1) {
+                                        i = new Intent(context, SubscriptionActivity.class);
+                                    }
+                                    context.startActivity(i);
+                                }
+                            });
+
+                            return binding.rootView;
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    // Reloads the home data whenever the flag is cleared.
+    @Override
+    public void z0(boolean isVisible) {
+        if (E != isVisible) {
+            E = isVisible;
+        }
+        // Each false call starts a new request and shows the progress dialog again.
+        if (!isVisible) {
+            fetchHomeData();
+        }
+    }
+
+}
