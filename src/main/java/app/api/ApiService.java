@@ -48,174 +48,175 @@ import app.api.request.SellerPostForm;
 import app.api.request.StatusFilter;
 import app.api.request.StatusRecord;
 
-import i.c0;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 
-import k.d_2;
-import k.j0.j_2;
-import k.j0.m;
-import k.j0.o;
-import k.j0.r;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 /**
- * Each method is tied to one endpoint string and returns d_2 typed by its response class. Most
+ * Each method is tied to one endpoint string and returns Call typed by its response class. Most
  * methods take a single body object from app.api.request.
  */
 public interface ApiService {
 
-    @m("User_SignUp")
-    d_2<UserSignUpResponse> signUp(@k.j0.a RegistrationForm body);
+    @POST("User_SignUp")
+    Call<UserSignUpResponse> signUp(@Body RegistrationForm body);
 
-    @m("User_Login")
-    d_2<UserLoginResponse> login(@k.j0.a OtpVerification body);
+    @POST("User_Login")
+    Call<UserLoginResponse> login(@Body OtpVerification body);
 
     /**
      * getDashboardData and getManufacturerData both return HomeDataResponse but send different
      * body classes.
      */
-    @m("Select_Dashboard_Data")
-    d_2<HomeDataResponse> getDashboardData(@k.j0.a DeviceLoginForm body);
+    @POST("Select_Dashboard_Data")
+    Call<HomeDataResponse> getDashboardData(@Body DeviceLoginForm body);
 
-    @m("Select_Manufacturer_Data")
-    d_2<HomeDataResponse> getManufacturerData(@k.j0.a DeviceProductForm body);
+    @POST("Select_Manufacturer_Data")
+    Call<HomeDataResponse> getManufacturerData(@Body DeviceProductForm body);
 
-    @m("Select_Buyer_Post")
-    d_2<BuyerPostResponse> getBuyerPosts(@k.j0.a BuyerRequirement body);
+    @POST("Select_Buyer_Post")
+    Call<BuyerPostResponse> getBuyerPosts(@Body BuyerRequirement body);
 
-    @m("Select_Buyer_Favorite_Post_User_Wise")
-    d_2<BuyerPostResponse> getBuyerFavoritePostsByUser(@k.j0.a BuyerRequirement body);
+    @POST("Select_Buyer_Favorite_Post_User_Wise")
+    Call<BuyerPostResponse> getBuyerFavoritePostsByUser(@Body BuyerRequirement body);
 
-    @m("Select_Buyer_Post_User_Wise")
-    d_2<BuyerPostResponse> getBuyerPostsByUser(@k.j0.a BuyerRequirement body);
+    @POST("Select_Buyer_Post_User_Wise")
+    Call<BuyerPostResponse> getBuyerPostsByUser(@Body BuyerRequirement body);
 
-    @m("Select_Seller_Post")
-    d_2<CatalogResponse> getSellerPosts(@k.j0.a CurrencyFeatureForm body);
+    @POST("Select_Seller_Post")
+    Call<CatalogResponse> getSellerPosts(@Body CurrencyFeatureForm body);
 
-    @m("Select_Seller_Post_User_Wise")
-    d_2<CatalogResponse> getSellerPostsByUser(@k.j0.a CurrencyFeatureForm body);
+    @POST("Select_Seller_Post_User_Wise")
+    Call<CatalogResponse> getSellerPostsByUser(@Body CurrencyFeatureForm body);
 
-    @m("Select_Seller_Favorite_Post_User_Wise")
-    d_2<CatalogResponse> getSellerFavoritePostsByUser(@k.j0.a CurrencyFeatureForm body);
+    @POST("Select_Seller_Favorite_Post_User_Wise")
+    Call<CatalogResponse> getSellerFavoritePostsByUser(@Body CurrencyFeatureForm body);
 
     /**
      * The reply is typed as FilterOptionsResponse, not a buyer post type; the seller counterpart
      * below returns LookupResponse.
      */
-    @m("Select_Buyer_Values_And_Insert_Buyer_Post")
-    d_2<FilterOptionsResponse> insertBuyerPost(@k.j0.a ProductPostForm body);
+    @POST("Select_Buyer_Values_And_Insert_Buyer_Post")
+    Call<FilterOptionsResponse> insertBuyerPost(@Body ProductPostForm body);
 
-    @m("Select_Seller_Values_And_Insert_Seller_Post")
-    d_2<LookupResponse> submitSellerPost(@k.j0.a SellerPostForm body);
+    @POST("Select_Seller_Values_And_Insert_Seller_Post")
+    Call<LookupResponse> submitSellerPost(@Body SellerPostForm body);
 
     /**
      * registerCompany and registerCompanyDetails share the "Insert_Update_Register_Company" string
      * and differ only in body class. CompanyProfileRequest carries flag and status as Integer,
      * while CompanyRegistrationRequest carries them as String.
      */
-    @m("Insert_Update_Register_Company")
-    d_2<CompanyProfileResponse> registerCompany(@k.j0.a CompanyProfileRequest body);
+    @POST("Insert_Update_Register_Company")
+    Call<CompanyProfileResponse> registerCompany(@Body CompanyProfileRequest body);
 
-    @m("Insert_Update_Register_Company")
-    d_2<CompanyProfileResponse> registerCompanyDetails(@k.j0.a CompanyRegistrationRequest body);
+    @POST("Insert_Update_Register_Company")
+    Call<CompanyProfileResponse> registerCompanyDetails(@Body CompanyRegistrationRequest body);
 
-    @j_2
-    @m("UploadFile")
-    d_2<ImagePathResponse> uploadFileOnePart(@r("company_id") String companyId, @r("site_id") String siteId, @r("flag") String flag,
-                                             @r("verify_call") String verifyCall, @o c0.c_2 productMasterId);
+    @Multipart
+    @POST("UploadFile")
+    Call<ImagePathResponse> uploadFileOnePart(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
+                                             @Query("verify_call") String verifyCall, @Part MultipartBody.Part productMasterId);
 
-    @j_2
-    @m("UploadFile")
-    d_2<ImagePathResponse> uploadFileTwoPart(@r("company_id") String companyId, @r("site_id") String siteId, @r("flag") String flag,
-                                             @r("verify_call") String verifyCall, @o c0.c_2 productMasterId, @o c0.c_2 file1);
+    @Multipart
+    @POST("UploadFile")
+    Call<ImagePathResponse> uploadFileTwoPart(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
+                                             @Query("verify_call") String verifyCall, @Part MultipartBody.Part productMasterId, @Part MultipartBody.Part file1);
 
-    @j_2
-    @m("UploadFile")
-    d_2<ImagePathResponse> uploadFileThreePart(@r("company_id") String companyId, @r("site_id") String siteId, @r("flag") String flag,
-                                               @r("verify_call") String verifyCall, @o c0.c_2 productMasterId, @o c0.c_2 file1, @o c0.c_2 file2);
+    @Multipart
+    @POST("UploadFile")
+    Call<ImagePathResponse> uploadFileThreePart(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
+                                               @Query("verify_call") String verifyCall, @Part MultipartBody.Part productMasterId, @Part MultipartBody.Part file1, @Part MultipartBody.Part file2);
 
     /**
      * The list variant accepts any number of parts, so it can replace the fixed-count variants.
      */
-    @j_2
-    @m("UploadFile")
-    d_2<ImagePathResponse> uploadFileListPart(@r("company_id") String companyId, @r("site_id") String siteId, @r("flag") String flag,
-                                              @r("verify_call") String verifyCall, @o List<c0.c_2> productMasterId);
+    @Multipart
+    @POST("UploadFile")
+    Call<ImagePathResponse> uploadFileListPart(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
+                                              @Query("verify_call") String verifyCall, @Part List<MultipartBody.Part> productMasterId);
 
-    @j_2
-    @m("UploadFile")
-    d_2<ImagePathResponse> uploadFileFourPart(@r("company_id") String companyId, @r("site_id") String siteId, @r("flag") String flag,
-                                              @r("verify_call") String verifyCall, @o c0.c_2 productMasterId, @o c0.c_2 file1,
-                                              @o c0.c_2 file2, @o c0.c_2 file3);
+    @Multipart
+    @POST("UploadFile")
+    Call<ImagePathResponse> uploadFileFourPart(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
+                                              @Query("verify_call") String verifyCall, @Part MultipartBody.Part productMasterId, @Part MultipartBody.Part file1,
+                                              @Part MultipartBody.Part file2, @Part MultipartBody.Part file3);
 
-    @j_2
-    @m("UploadFile")
-    d_2<ImagePathResponse> uploadFileFivePart(@r("company_id") String companyId, @r("site_id") String siteId, @r("flag") String flag,
-                                              @r("verify_call") String verifyCall, @o c0.c_2 productMasterId, @o c0.c_2 file1,
-                                              @o c0.c_2 file2, @o c0.c_2 file3, @o c0.c_2 file4);
+    @Multipart
+    @POST("UploadFile")
+    Call<ImagePathResponse> uploadFileFivePart(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
+                                              @Query("verify_call") String verifyCall, @Part MultipartBody.Part productMasterId, @Part MultipartBody.Part file1,
+                                              @Part MultipartBody.Part file2, @Part MultipartBody.Part file3, @Part MultipartBody.Part file4);
 
     /**
      * Same parameters as uploadFileOnePart under another method name.
      */
-    @j_2
-    @m("UploadFile")
-    d_2<ImagePathResponse> uploadFileOnePartAlt(@r("company_id") String companyId, @r("site_id") String siteId, @r("flag") String flag,
-                                                @r("verify_call") String verifyCall, @o c0.c_2 productMasterId);
+    @Multipart
+    @POST("UploadFile")
+    Call<ImagePathResponse> uploadFileOnePartAlt(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
+                                                @Query("verify_call") String verifyCall, @Part MultipartBody.Part productMasterId);
 
 
-    @m("Select_Category_SubCategory_Role_and_SubRole")
-    d_2<RoleMasterResponse> getCategorySubCategoryRoles(@k.j0.a CategoryRequest body);
+    @POST("Select_Category_SubCategory_Role_and_SubRole")
+    Call<RoleMasterResponse> getCategorySubCategoryRoles(@Body CategoryRequest body);
 
-    @m("Select_AllCategory_AllRole_AllCityStateCountry")
-    d_2<MasterDataResponse> getAllCategoryRoles(@k.j0.a AllCategoryRequest body);
+    @POST("Select_AllCategory_AllRole_AllCityStateCountry")
+    Call<MasterDataResponse> getAllCategoryRoles(@Body AllCategoryRequest body);
 
-    @m("Select_Company_Wise_Manufacturer")
-    d_2<ManufacturerResponse> getCompanyManufacturers(@k.j0.a CompanyManufacturerRequest body);
+    @POST("Select_Company_Wise_Manufacturer")
+    Call<ManufacturerResponse> getCompanyManufacturers(@Body CompanyManufacturerRequest body);
 
-    @m("Select_SubCategory_Wise_ManufacturerList")
-    d_2<ManufacturerResponse2> getManufacturersBySubCategory(@k.j0.a ProductAccountForm body);
+    @POST("Select_SubCategory_Wise_ManufacturerList")
+    Call<ManufacturerResponse2> getManufacturersBySubCategory(@Body ProductAccountForm body);
 
-    @m("Select_Search_Wise_ManufacturerList")
-    d_2<ManufacturerResponse2> searchManufacturers(@k.j0.a SearchForm body);
+    @POST("Select_Search_Wise_ManufacturerList")
+    Call<ManufacturerResponse2> searchManufacturers(@Body SearchForm body);
 
     /**
      * The subscription reply is typed as StateResponse.
      */
-    @m("Select_Subscription")
-    d_2<StateResponse> getSubscription(@k.j0.a AccountLoginForm body);
+    @POST("Select_Subscription")
+    Call<StateResponse> getSubscription(@Body AccountLoginForm body);
 
     /**
      * The about, contact, privacy and terms calls each take a different body class, so none can
      * reuse another's request object.
      */
-    @m("Select_About_Us")
-    d_2<AboutUsResponse> getAboutUs(@k.j0.a StatusFilter body);
+    @POST("Select_About_Us")
+    Call<AboutUsResponse> getAboutUs(@Body StatusFilter body);
 
-    @m("Select_Contact_Us")
-    d_2<ContactUsResponse> getContactUs(@k.j0.a StatusRecord body);
+    @POST("Select_Contact_Us")
+    Call<ContactUsResponse> getContactUs(@Body StatusRecord body);
 
-    @m("Select_Privacy_Policy")
-    d_2<PrivacyPolicyResponse> getPrivacyPolicy(@k.j0.a AuditRecord body);
+    @POST("Select_Privacy_Policy")
+    Call<PrivacyPolicyResponse> getPrivacyPolicy(@Body AuditRecord body);
 
-    @m("Select_Terms_Conditions")
-    d_2<TermsConditionsResponse> getTermsConditions(@k.j0.a CompanyStatusRecord body);
+    @POST("Select_Terms_Conditions")
+    Call<TermsConditionsResponse> getTermsConditions(@Body CompanyStatusRecord body);
 
     /**
      * The step 1 and step 2 bodies carry the same ten fields in the same order; only the class
      * differs.
      */
-    @m("Forgot_Password_Step1_Send_OTP")
-    d_2<ForgotPasswordStep1Response> sendForgotPasswordOtp(@k.j0.a OtpRequest request);
+    @POST("Forgot_Password_Step1_Send_OTP")
+    Call<ForgotPasswordStep1Response> sendForgotPasswordOtp(@Body OtpRequest request);
 
-    @m("Forgot_Password_Step2_Change_Password")
-    d_2<ForgotPasswordStep2Response> changePassword(@k.j0.a PasswordResetRequest passwordResetRequest);
+    @POST("Forgot_Password_Step2_Change_Password")
+    Call<ForgotPasswordStep2Response> changePassword(@Body PasswordResetRequest passwordResetRequest);
 
-    @m("Send_Feedback")
-    d_2<SendFeedbackResponse> sendFeedback(@k.j0.a CustomerInquiry body);
+    @POST("Send_Feedback")
+    Call<SendFeedbackResponse> sendFeedback(@Body CustomerInquiry body);
 
     /**
      * The reply is typed as GenericResponse rather than a call-specific class.
      */
-    @m("User_SendMail_and_SMS")
-    d_2<GenericResponse> sendUserMailAndSms(@k.j0.a ContactMessage body);
+    @POST("User_SendMail_and_SMS")
+    Call<GenericResponse> sendUserMailAndSms(@Body ContactMessage body);
 }

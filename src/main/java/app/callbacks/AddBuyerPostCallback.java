@@ -7,9 +7,9 @@ import android.widget.ArrayAdapter;
 import app.api.model.FilterOptionsResponse;
 import com.weldaria.R;
 import com.weldaria.activity.AddBuyerPostActivity;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * selection back into fields on the activity. Each name list and its id list are filled in the
  * same loop, so index i in one always matches index i in the other.
  */
-public class AddBuyerPostCallback implements f_2<FilterOptionsResponse> {
+public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
 
     public final AddBuyerPostActivity activity;
 
@@ -27,17 +27,17 @@ public class AddBuyerPostCallback implements f_2<FilterOptionsResponse> {
     }
 
     @Override
-    public void b(d_2<FilterOptionsResponse> call, final c0<FilterOptionsResponse> response) {
-        // Nothing below runs unless response.a() is true, and in that case the progress dialog is
+    public void onResponse(Call<FilterOptionsResponse> call, final Response<FilterOptionsResponse> response) {
+        // Nothing below runs unless response.isSuccessful() is true, and in that case the progress dialog is
         // not dismissed here.
-        if (response.a()) {
+        if (response.isSuccessful()) {
             // A failed dismiss is swallowed so that a missing or already closed dialog does not
             // stop the dropdowns being filled.
             try {
                 activity.progressHelper.dialog.dismiss();
             } catch (Exception e) {
             }
-            if (response.b != null) {
+            if (response.body() != null) {
 
                 // Fresh lists on every call, so a repeated response replaces the earlier options
                 // instead of appending to them.
@@ -58,47 +58,47 @@ public class AddBuyerPostCallback implements f_2<FilterOptionsResponse> {
 
                 // Every list in data must be non-null. A null one throws NullPointerException
                 // here, and every dropdown after it stays unfilled.
-                for (int i = 0; i < response.b.data.categories.size(); i++) {
-                    activity.categoryNames.add(response.b.data.categories.get(i).name);
-                    activity.categoryIds.add(response.b.data.categories.get(i).id);
+                for (int i = 0; i < response.body().data.categories.size(); i++) {
+                    activity.categoryNames.add(response.body().data.categories.get(i).name);
+                    activity.categoryIds.add(response.body().data.categories.get(i).id);
                 }
 
-                for (int i = 0; i < response.b.data.types.size(); i++) {
-                    activity.typeNames.add(response.b.data.types.get(i).name);
-                    activity.typeIds.add(response.b.data.types.get(i).id);
+                for (int i = 0; i < response.body().data.types.size(); i++) {
+                    activity.typeNames.add(response.body().data.types.get(i).name);
+                    activity.typeIds.add(response.body().data.types.get(i).id);
                 }
 
-                for (int i = 0; i < response.b.data.classes.size(); i++) {
-                    activity.classNames.add(response.b.data.classes.get(i).name);
-                    activity.classIds.add(response.b.data.classes.get(i).id);
+                for (int i = 0; i < response.body().data.classes.size(); i++) {
+                    activity.classNames.add(response.body().data.classes.get(i).name);
+                    activity.classIds.add(response.body().data.classes.get(i).id);
                 }
 
-                for (int i = 0; i < response.b.data.subjects.size(); i++) {
-                    activity.subjectNames.add(response.b.data.subjects.get(i).name);
-                    activity.subjectIds.add(response.b.data.subjects.get(i).id);
+                for (int i = 0; i < response.body().data.subjects.size(); i++) {
+                    activity.subjectNames.add(response.body().data.subjects.get(i).name);
+                    activity.subjectIds.add(response.body().data.subjects.get(i).id);
                 }
 
                 // && binds tighter than ||, so an entry is kept only when userType and type are
                 // both 1 or both 2. Any other userType leaves filteredNames empty.
-                for (int i = 0; i < response.b.data.mainCategories.size(); i++) {
+                for (int i = 0; i < response.body().data.mainCategories.size(); i++) {
                     if (activity.userType == 1 &&
-                            response.b.data.mainCategories.get(i).type == 1 ||
+                            response.body().data.mainCategories.get(i).type == 1 ||
                             activity.userType == 2 &&
-                                    response.b.data.mainCategories.get(i).type == 2) {
-                        activity.filteredNames.add(response.b.data.mainCategories.get(i).name);
-                        activity.filteredIds.add(response.b.data.mainCategories.get(i).id);
+                                    response.body().data.mainCategories.get(i).type == 2) {
+                        activity.filteredNames.add(response.body().data.mainCategories.get(i).name);
+                        activity.filteredIds.add(response.body().data.mainCategories.get(i).id);
                     }
                 }
 
-                for (int i = 0; i < response.b.data.fields.size(); i++) {
-                    activity.fieldNames.add(response.b.data.fields.get(i).name);
-                    activity.fieldIds.add(response.b.data.fields.get(i).id);
+                for (int i = 0; i < response.body().data.fields.size(); i++) {
+                    activity.fieldNames.add(response.body().data.fields.get(i).name);
+                    activity.fieldIds.add(response.body().data.fields.get(i).id);
                 }
 
-                for (int i = 0; i < response.b.data.locations.size(); i++) {
+                for (int i = 0; i < response.body().data.locations.size(); i++) {
                     // Locations carry their label in title, not in name.
-                    activity.locationNames.add(response.b.data.locations.get(i).title);
-                    activity.locationIds.add(response.b.data.locations.get(i).id);
+                    activity.locationNames.add(response.body().data.locations.get(i).title);
+                    activity.locationIds.add(response.body().data.locations.get(i).id);
                 }
 
                 // All dropdowns share the same two layouts: feedback_item for the adapter rows,
@@ -224,10 +224,10 @@ public class AddBuyerPostCallback implements f_2<FilterOptionsResponse> {
                         // as they were until a subcategory is picked.
                         activity.subCategoryNames = new ArrayList<>();
                         activity.subCategoryIds = new ArrayList<>();
-                        for (int i = 0; i < response.b.data.subCategories.size(); i++) {
-                            if (response.b.data.subCategories.get(i).parentId == activity.filteredId) {
-                                activity.subCategoryNames.add(response.b.data.subCategories.get(i).name);
-                                activity.subCategoryIds.add(response.b.data.subCategories.get(i).id);
+                        for (int i = 0; i < response.body().data.subCategories.size(); i++) {
+                            if (response.body().data.subCategories.get(i).parentId == activity.filteredId) {
+                                activity.subCategoryNames.add(response.body().data.subCategories.get(i).name);
+                                activity.subCategoryIds.add(response.body().data.subCategories.get(i).id);
                             }
                         }
 
@@ -291,8 +291,8 @@ public class AddBuyerPostCallback implements f_2<FilterOptionsResponse> {
                                 // categoryCode and categoryExtra read data.categories at the same
                                 // index i. This depends on categoryNames having been built in the
                                 // same order as categories.
-                                activity.categoryCode = response.b.data.categories.get(i).title;
-                                activity.categoryExtra = response.b.data.categories.get(i).parentId;
+                                activity.categoryCode = response.body().data.categories.get(i).title;
+                                activity.categoryExtra = response.body().data.categories.get(i).parentId;
                                 activity.categoryName = activity.categoryNames.get(i);
                                 break;
                             }
@@ -308,7 +308,7 @@ public class AddBuyerPostCallback implements f_2<FilterOptionsResponse> {
      * they already had.
      */
     @Override
-    public void a(d_2<FilterOptionsResponse> call, Throwable t) {
+    public void onFailure(Call<FilterOptionsResponse> call, Throwable t) {
         try {
             activity.progressHelper.dialog.dismiss();
         } catch (Exception e) {

@@ -8,14 +8,13 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.weldaria.activity.MainActivity;
 import com.weldaria.activity.SplashScreenActivity;
 
-import e.c.a.c.h.c_2;
-import e.c.a.c.h.h_2;
-import e.c.b.v.k_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stores the FCM registration token from the splash screen, then opens MainActivity.
  */
-public class FcmTokenListener implements c_2<String> {
+public class FcmTokenListener implements OnCompleteListener<String> {
     public final SplashScreenActivity activity;
 
     public FcmTokenListener(SplashScreenActivity activity) {
@@ -23,23 +22,23 @@ public class FcmTokenListener implements c_2<String> {
     }
 
     @Override
-    public void a(h_2<String> task) {
+    public void onComplete(Task<String> task) {
         // On failure the method returns early, so MainActivity is never opened from here.
-        if (!task.j()) {
-            Log.w("SplashScreen", "Fetching FCM registration token failed", task.g());
+        if (!task.isSuccessful()) {
+            Log.w("SplashScreen", "Fetching FCM registration token failed", task.getException());
             return;
         }
 
         // Get new FCM registration token
-        String token = task.h();
+        String token = task.getResult();
 
-        FirebaseMessaging.a().f.k(new k_2("global"));
+        FirebaseMessaging.getInstance().subscribeToTopic("global");
 
         activity.preferenceManager.setFcmToken(token);
 
         // Open MainActivity after a short delay.
         try {
-            // The Runnable runs 1500 ms later on the looper of the thread that called a.
+            // The Runnable runs 1500 ms later on the looper of the thread that called onComplete.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

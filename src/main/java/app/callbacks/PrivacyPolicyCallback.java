@@ -10,15 +10,15 @@ import com.weldaria.activity.PrivacyPolicyActivity;
 
 import app.api.model.PrivacyPolicyResponse;
 import imagepicker.ui.ProgressDialogHelper;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fills PrivacyPolicyActivity's privacy policy screen from a PrivacyPolicyResponse. Both callbacks
  * close the activity's progress dialog.
  */
-public class PrivacyPolicyCallback implements f_2<PrivacyPolicyResponse> {
+public class PrivacyPolicyCallback implements Callback<PrivacyPolicyResponse> {
     public final PrivacyPolicyActivity activity;
 
     public PrivacyPolicyCallback(PrivacyPolicyActivity activity) {
@@ -26,7 +26,7 @@ public class PrivacyPolicyCallback implements f_2<PrivacyPolicyResponse> {
     }
 
     @Override
-    public void a(d_2<PrivacyPolicyResponse> call, Throwable t) {
+    public void onFailure(Call<PrivacyPolicyResponse> call, Throwable t) {
         ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
         // Any exception from dismissing the dialog, including a null dialog, is swallowed so the
         // callback returns normally.
@@ -36,19 +36,19 @@ public class PrivacyPolicyCallback implements f_2<PrivacyPolicyResponse> {
     }
 
     @Override
-    public void b(d_2<PrivacyPolicyResponse> call, c0<PrivacyPolicyResponse> response) {
-        if (response.a()) {
+    public void onResponse(Call<PrivacyPolicyResponse> call, Response<PrivacyPolicyResponse> response) {
+        if (response.isSuccessful()) {
             ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
             try {
                 progressDialogHelper.dialog.dismiss();
             } catch (Exception e) {}
-            if (response.b != null) {
+            if (response.body() != null) {
                 // status is compared as the string "1". Any other value shows the server message
                 // in a non-cancelable dialog instead of the content.
-                if (response.b.status.equals("1")) {
+                if (response.body().status.equals("1")) {
 
                     // Only the first item is shown. An empty items list makes get(0) throw here.
-                    PrivacyPolicyResponse.PrivacyPolicyItem privacyPolicyItem = response.b.data.items.get(0);
+                    PrivacyPolicyResponse.PrivacyPolicyItem privacyPolicyItem = response.body().data.items.get(0);
                     // A null or empty title hides the whole content layout, even when a
                     // description is present.
                     if(!TextUtils.isEmpty(privacyPolicyItem.title)){
@@ -61,7 +61,7 @@ public class PrivacyPolicyCallback implements f_2<PrivacyPolicyResponse> {
 
                 } else {
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-                    alertDialog.setMessage(response.b.message).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    alertDialog.setMessage(response.body().message).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(final DialogInterface dialog, final int id) {
                             dialog.cancel();

@@ -6,9 +6,9 @@ import com.weldaria.activity.ProfileActivity;
 
 import app.api.model.ImagePathResponse;
 import imagepicker.ui.ProgressDialogHelper;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Copies up to five profile image paths into ProfileActivity and calls showImages. Every other
  * outcome ends in the retry toast.
  */
-public class ProfileListCallback implements f_2<ImagePathResponse> {
+public class ProfileListCallback implements Callback<ImagePathResponse> {
     public final ProfileActivity activity;
 
     public ProfileListCallback(ProfileActivity activity) {
@@ -25,25 +25,25 @@ public class ProfileListCallback implements f_2<ImagePathResponse> {
     }
 
     @Override
-    public void b(d_2<ImagePathResponse> call, c0<ImagePathResponse> response) {
+    public void onResponse(Call<ImagePathResponse> call, Response<ImagePathResponse> response) {
         // The dialog is closed before the result is checked, so every path through this method
         // closes it.
         ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
         try {
             progressDialogHelper.dialog.dismiss();
         } catch (Exception e) {}
-        if (response.a()) {
-            if (response.b != null) {
+        if (response.isSuccessful()) {
+            if (response.body() != null) {
 
                 // get images from response
-                List<ImagePathResponse.ImagePathItem> files = response.b.data.images;
+                List<ImagePathResponse.ImagePathItem> files = response.body().data.images;
 
 
                 // A null or empty image list falls through to the toast below.
                 if (files != null && files.size() > 0) {
                     new ArrayList<>();
 
-                    List<ImagePathResponse.ImagePathItem> imagePathItemList = response.b.data.images;
+                    List<ImagePathResponse.ImagePathItem> imagePathItemList = response.body().data.images;
 
                         // Paths are copied by position, for example two images set only imagePath1
                         // and imagePath2. Fields not covered keep their earlier values. With more
@@ -75,12 +75,12 @@ public class ProfileListCallback implements f_2<ImagePathResponse> {
                 }
             }
         }
-        // Reached when response.a() is false, response.b is null, or no images came back.
+        // Reached when response.isSuccessful() is false, response.body() is null, or no images came back.
         Toast.makeText(activity, "Oops request can't process , try again !!!", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void a(d_2<ImagePathResponse> call, Throwable t) {
+    public void onFailure(Call<ImagePathResponse> call, Throwable t) {
         Toast.makeText(activity, "Oops request can't process , try again !!!", Toast.LENGTH_LONG).show();
     }
 }

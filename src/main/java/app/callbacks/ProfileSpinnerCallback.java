@@ -11,9 +11,9 @@ import com.weldaria.activity.ProfileActivity;
 
 import app.api.model.RoleMasterResponse;
 import imagepicker.ui.ProgressDialogHelper;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Builds ProfileActivity's parent role, child role and project type spinners from a
  * RoleMasterResponse, then restores the previously chosen entries.
  */
-public class ProfileSpinnerCallback implements f_2<RoleMasterResponse> {
+public class ProfileSpinnerCallback implements Callback<RoleMasterResponse> {
     public final ProfileActivity activity;
 
     public ProfileSpinnerCallback(ProfileActivity activity) {
@@ -29,7 +29,7 @@ public class ProfileSpinnerCallback implements f_2<RoleMasterResponse> {
     }
 
     @Override
-    public void a(d_2<RoleMasterResponse> call, Throwable t) {
+    public void onFailure(Call<RoleMasterResponse> call, Throwable t) {
         ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
         try {
             progressDialogHelper.dialog.dismiss();
@@ -37,12 +37,12 @@ public class ProfileSpinnerCallback implements f_2<RoleMasterResponse> {
     }
 
     @Override
-    public void b(d_2<RoleMasterResponse> call, c0<RoleMasterResponse> response) {
-        if (response.a()) {
-            if (response.b != null) {
+    public void onResponse(Call<RoleMasterResponse> call, Response<RoleMasterResponse> response) {
+        if (response.isSuccessful()) {
+            if (response.body() != null) {
                 // status is an int here, not a string as in the other callbacks. Any other value
                 // shows the server message in a non-cancelable dialog.
-                if (response.b.status==1) {
+                if (response.body().status==1) {
                     // The lists are replaced rather than appended to, so a repeated call does not
                     // duplicate entries. Each names list stays index-aligned with its ids list,
                     // and the listeners below rely on that.
@@ -51,14 +51,14 @@ public class ProfileSpinnerCallback implements f_2<RoleMasterResponse> {
                     activity.childRoleNames = new ArrayList<>();
                     activity.childRoleIds = new ArrayList<>();
                     //Parent Role array
-                    for (int i = 0; i < response.b.data.parentRoles.size(); i++) {
-                        activity.parentRoleNames.add(response.b.data.parentRoles.get(i).name);
-                        activity.parentRoleIds.add(response.b.data.parentRoles.get(i).id);
+                    for (int i = 0; i < response.body().data.parentRoles.size(); i++) {
+                        activity.parentRoleNames.add(response.body().data.parentRoles.get(i).name);
+                        activity.parentRoleIds.add(response.body().data.parentRoles.get(i).id);
                     }
                     //Child Role array
-                    for (int i = 0; i < response.b.data.childRoles.size(); i++) {
-                        activity.childRoleNames.add(response.b.data.childRoles.get(i).name);
-                        activity.childRoleIds.add(response.b.data.childRoles.get(i).id);
+                    for (int i = 0; i < response.body().data.childRoles.size(); i++) {
+                        activity.childRoleNames.add(response.body().data.childRoles.get(i).name);
+                        activity.childRoleIds.add(response.body().data.childRoles.get(i).id);
                     }
 
                     // Each adapter wraps the same list object held on the activity.
@@ -108,9 +108,9 @@ public class ProfileSpinnerCallback implements f_2<RoleMasterResponse> {
                     //Project Type
                     activity.projectTypeIds = new ArrayList<>();
                     activity.projectTypeNames = new ArrayList<>();
-                    for (int i = 0; i < response.b.data.projectTypes.size(); i++) {
-                        activity.projectTypeNames.add(response.b.data.projectTypes.get(i).name);
-                        activity.projectTypeIds.add(response.b.data.projectTypes.get(i).id);
+                    for (int i = 0; i < response.body().data.projectTypes.size(); i++) {
+                        activity.projectTypeNames.add(response.body().data.projectTypes.get(i).name);
+                        activity.projectTypeIds.add(response.body().data.projectTypes.get(i).id);
                     }
 
                     activity.projectTypeAdapter = new ArrayAdapter<String>(activity,R.layout.feedback_item, activity.projectTypeNames);
@@ -160,7 +160,7 @@ public class ProfileSpinnerCallback implements f_2<RoleMasterResponse> {
 
                 }else {
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-                    alertDialog.setMessage(response.b.message).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    alertDialog.setMessage(response.body().message).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(final DialogInterface dialog, final int id) {
                             dialog.cancel();

@@ -9,9 +9,9 @@ import com.weldaria.activity.ProfileActivityV2;
 
 import app.api.model.MasterDataResponse;
 import imagepicker.ui.ProgressDialogHelper;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Fills ProfileActivityV2's five dropdown inputs from a MasterDataResponse. There is no status
  * check, so any non-null body is used.
  */
-public class ProfileV2SpinnerCallback implements f_2<MasterDataResponse> {
+public class ProfileV2SpinnerCallback implements Callback<MasterDataResponse> {
     public final ProfileActivityV2 activity;
 
     public ProfileV2SpinnerCallback(ProfileActivityV2 activity) {
@@ -27,7 +27,7 @@ public class ProfileV2SpinnerCallback implements f_2<MasterDataResponse> {
     }
 
     @Override
-    public void a(d_2<MasterDataResponse> call, Throwable t) {
+    public void onFailure(Call<MasterDataResponse> call, Throwable t) {
         ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
         try {
             progressDialogHelper.dialog.dismiss();
@@ -35,13 +35,13 @@ public class ProfileV2SpinnerCallback implements f_2<MasterDataResponse> {
     }
 
     @Override
-    public void b(d_2<MasterDataResponse> call, c0<MasterDataResponse> response) {
-        if (response.a()) {
+    public void onResponse(Call<MasterDataResponse> call, Response<MasterDataResponse> response) {
+        if (response.isSuccessful()) {
             ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
             try {
                 progressDialogHelper.dialog.dismiss();
             } catch (Exception e) {}
-            if (response.b != null) {
+            if (response.body() != null) {
                 // All ten lists are replaced before filling. Names and ids at the same index
                 // describe the same entry, and the lookups below depend on that.
                 activity.parentRoleNames = new ArrayList<>();
@@ -56,32 +56,32 @@ public class ProfileV2SpinnerCallback implements f_2<MasterDataResponse> {
                 activity.tileSizeIds = new ArrayList<>();
                 //Parent Role array
 
-                for (int i = 0; i < response.b.data.parentRoles.size(); i++) {
-                    activity.parentRoleNames.add(response.b.data.parentRoles.get(i).name);
-                    activity.parentRoleIds.add(response.b.data.parentRoles.get(i).id);
+                for (int i = 0; i < response.body().data.parentRoles.size(); i++) {
+                    activity.parentRoleNames.add(response.body().data.parentRoles.get(i).name);
+                    activity.parentRoleIds.add(response.body().data.parentRoles.get(i).id);
                 }
                 //Child Role array
-                for (int i = 0; i < response.b.data.childRoles.size(); i++) {
-                    activity.childRoleNames.add(response.b.data.childRoles.get(i).name);
-                    activity.childRoleIds.add(response.b.data.childRoles.get(i).id);
+                for (int i = 0; i < response.body().data.childRoles.size(); i++) {
+                    activity.childRoleNames.add(response.body().data.childRoles.get(i).name);
+                    activity.childRoleIds.add(response.body().data.childRoles.get(i).id);
                 }
 
                 //SubCategory
-                for (int i = 0; i < response.b.data.subCategories.size(); i++) {
-                    activity.subCategoryNames.add(response.b.data.subCategories.get(i).name);
-                    activity.subCategoryIds.add(response.b.data.subCategories.get(i).id);
+                for (int i = 0; i < response.body().data.subCategories.size(); i++) {
+                    activity.subCategoryNames.add(response.body().data.subCategories.get(i).name);
+                    activity.subCategoryIds.add(response.body().data.subCategories.get(i).id);
                 }
 
                 //Tile Types
-                for (int i = 0; i < response.b.data.tileTypes.size(); i++) {
-                    activity.tileTypeNames.add(response.b.data.tileTypes.get(i).name);
-                    activity.tileTypeIds.add(response.b.data.tileTypes.get(i).id);
+                for (int i = 0; i < response.body().data.tileTypes.size(); i++) {
+                    activity.tileTypeNames.add(response.body().data.tileTypes.get(i).name);
+                    activity.tileTypeIds.add(response.body().data.tileTypes.get(i).id);
                 }
 
                 //Tile size
-                for (int i = 0; i < response.b.data.tileSizes.size(); i++) {
-                    activity.tileSizeNames.add(response.b.data.tileSizes.get(i).name);
-                    activity.tileSizeIds.add(response.b.data.tileSizes.get(i).id);
+                for (int i = 0; i < response.body().data.tileSizes.size(); i++) {
+                    activity.tileSizeNames.add(response.body().data.tileSizes.get(i).name);
+                    activity.tileSizeIds.add(response.body().data.tileSizes.get(i).id);
                 }
 
                 // Each adapter wraps the list object held on the activity, so the lookups and the

@@ -9,14 +9,14 @@ import com.weldaria.activity.RegistrationActivity;
 
 import app.api.model.UserSignUpResponse;
 import imagepicker.ui.ProgressDialogHelper;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Shows the sign-up result message. On status "1", pressing OK sends the user to LoginActivity.
  */
-public class RegistrationCallback implements f_2<UserSignUpResponse> {
+public class RegistrationCallback implements Callback<UserSignUpResponse> {
     public final RegistrationActivity activity;
 
     public RegistrationCallback(RegistrationActivity activity) {
@@ -24,7 +24,7 @@ public class RegistrationCallback implements f_2<UserSignUpResponse> {
     }
 
     @Override
-    public void a(d_2<UserSignUpResponse> call, Throwable t) {
+    public void onFailure(Call<UserSignUpResponse> call, Throwable t) {
         ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
         try {
             progressDialogHelper.dialog.dismiss();
@@ -32,22 +32,22 @@ public class RegistrationCallback implements f_2<UserSignUpResponse> {
     }
 
     @Override
-    public void b(d_2<UserSignUpResponse> call, c0<UserSignUpResponse> response) {
-        if (response.a()) {
+    public void onResponse(Call<UserSignUpResponse> call, Response<UserSignUpResponse> response) {
+        if (response.isSuccessful()) {
             ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
             try {
                 progressDialogHelper.dialog.dismiss();
             } catch (Exception e) {}
-            if (response.b != null) {
+            if (response.body() != null) {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-                alertDialog.setMessage(response.b.message).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                alertDialog.setMessage(response.body().message).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog,
                                         final int id) {
                         dialog.cancel();
                         // status is compared as the string "1". Any other value only closes the
                         // dialog and leaves the user on RegistrationActivity.
-                        if (response.b.status.equals("1")) {
+                        if (response.body().status.equals("1")) {
                             Intent intent = new Intent(activity, LoginActivity.class);
                             // NEW_TASK together with CLEAR_TASK empties the task, so back from
                             // login cannot return to registration.

@@ -4,21 +4,21 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.api.model.ManufacturerResponse2;
 import app.seller.adapter.GridCompanyAdapter;
 import com.weldaria.activity.SubCategoryActivity;
 import com.weldaria.activity.SubCategoryDetailsActivity;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the manufacturer list request for SubCategoryActivity and fills its recycler view with a
  * company grid on success.
  */
-public class SubCategoryCallback implements f_2<ManufacturerResponse2> {
+public class SubCategoryCallback implements Callback<ManufacturerResponse2> {
     public final SubCategoryActivity activity;
 
     public SubCategoryCallback(SubCategoryActivity activity) {
@@ -26,19 +26,19 @@ public class SubCategoryCallback implements f_2<ManufacturerResponse2> {
     }
 
     @Override
-    public void b(d_2<ManufacturerResponse2> call, c0<ManufacturerResponse2> response) {
-        // Only when response.a() is true is the progress dialog closed and the body read;
+    public void onResponse(Call<ManufacturerResponse2> call, Response<ManufacturerResponse2> response) {
+        // Only when response.isSuccessful() is true is the progress dialog closed and the body read;
         // otherwise nothing happens here.
-        if (response.a()) {
+        if (response.isSuccessful()) {
             Dialog progressDialog = activity.progressDialogHelper.dialog;
             // dismiss can throw if the dialog's window is already gone, so the error is swallowed
             // and handling continues.
             try {
                 progressDialog.dismiss();
             } catch (Exception e) {}
-            if (response.b != null) {
-                if (response.b.status == 1) {
-                    ManufacturerResponse2.ManufacturerData manufacturerResponse = response.b.data;
+            if (response.body() != null) {
+                if (response.body().status == 1) {
+                    ManufacturerResponse2.ManufacturerData manufacturerResponse = response.body().data;
                     if (manufacturerResponse != null) {
                         // A null data object skips this block and falls through to the alert
                         // below.
@@ -66,20 +66,18 @@ public class SubCategoryCallback implements f_2<ManufacturerResponse2> {
                     }
                 }
                 // Failed status or missing data: show the server message
-                d.b.k.g_2.a builder = new d.b.k.g_2.a(activity);
-                String message = response.b.message;
-                AlertController.b params = builder.a;
-                params.h = message;
-                params.k = false;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                String message = response.body().message;
+                builder.setMessage(message);
+                builder.setCancelable(false);
                 DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.cancel();
                     }
                 };
-                params.i = "OK";
-                params.j = okListener;
-                builder.a().show();
+                builder.setPositiveButton("OK", okListener);
+                builder.create().show();
 
             }
         }
@@ -89,7 +87,7 @@ public class SubCategoryCallback implements f_2<ManufacturerResponse2> {
      * On failure the dialog is closed and the trace printed; no alert is shown.
      */
     @Override
-    public void a(d_2<ManufacturerResponse2> call, Throwable t) {
+    public void onFailure(Call<ManufacturerResponse2> call, Throwable t) {
         Dialog progressDialog = activity.progressDialogHelper.dialog;
         try {
             progressDialog.dismiss();

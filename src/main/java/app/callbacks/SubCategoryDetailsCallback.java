@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldaria.R;
@@ -23,9 +23,11 @@ import app.seller.adapter.CategoryBannerAdapter;
 import app.seller.adapter.SizeListAdapter;
 import app.api.model.ManufacturerResponse;
 import app.api.model.ManufacturerResponse.ManufacturerData;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -34,7 +36,7 @@ import java.util.Timer;
  * Fills the details screen from the server reply. Both the success and failure paths dismiss the
  * progress dialog first.
  */
-public class SubCategoryDetailsCallback implements f_2<ManufacturerResponse>
+public class SubCategoryDetailsCallback implements Callback<ManufacturerResponse>
 {
 
     public final SubCategoryDetailsActivity activity;
@@ -46,12 +48,12 @@ public class SubCategoryDetailsCallback implements f_2<ManufacturerResponse>
 
 
     @Override
-    public void b(d_2<ManufacturerResponse> call, c0<ManufacturerResponse> response)
+    public void onResponse(Call<ManufacturerResponse> call, Response<ManufacturerResponse> response)
     {
 
-        // When response.a() is false, nothing is shown and the progress dialog stays up. When
-        // response.b is null, no alert is shown either.
-        if (response.a())
+        // When response.isSuccessful() is false, nothing is shown and the progress dialog stays up. When
+        // response.body() is null, no alert is shown either.
+        if (response.isSuccessful())
         {
             try
             {
@@ -62,12 +64,12 @@ public class SubCategoryDetailsCallback implements f_2<ManufacturerResponse>
             catch (Exception ignored)
             {
             }
-            if (response.b != null)
+            if (response.body() != null)
             {
 
-                if (response.b.status == 1)
+                if (response.body().status == 1)
                 {
-                    ManufacturerData data = response.b.data;
+                    ManufacturerData data = response.body().data;
                     if (data != null)
                     {
 
@@ -82,7 +84,7 @@ public class SubCategoryDetailsCallback implements f_2<ManufacturerResponse>
                         activity.binding.subtitleText.setText(activity.details.subtitle);
                         activity.binding.captionText.setText(activity.details.caption);
                         activity.binding.websiteText.setText(activity.details.website);
-                        e.b.a.b.e(activity).m(activity.details.logo).z(activity.binding.logoImage);
+                        Glide.with(activity).load(activity.details.logo).into(activity.binding.logoImage);
 
                         // TextUtils.isEmpty covers both null and "", so the card and its label
                         // hide together in either case.
@@ -188,20 +190,20 @@ public class SubCategoryDetailsCallback implements f_2<ManufacturerResponse>
                         // Contact photos fall back to the logo
                         if (!TextUtils.isEmpty(activity.details.contactImage))
                         {
-                            e.b.a.b.e(activity).m(activity.details.contactImage).z(activity.binding.contactPhoto);
+                            Glide.with(activity).load(activity.details.contactImage).into(activity.binding.contactPhoto);
                         }
                         else
                         {
-                            e.b.a.b.e(activity).m(activity.details.logo).z(activity.binding.contactPhoto);
+                            Glide.with(activity).load(activity.details.logo).into(activity.binding.contactPhoto);
                         }
 
                         if (!TextUtils.isEmpty(activity.details.secondContactImage))
                         {
-                            e.b.a.b.e(activity).m(activity.details.secondContactImage).z(activity.binding.secondContactPhoto);
+                            Glide.with(activity).load(activity.details.secondContactImage).into(activity.binding.secondContactPhoto);
                         }
                         else
                         {
-                            e.b.a.b.e(activity).m(activity.details.logo).z(activity.binding.secondContactPhoto);
+                            Glide.with(activity).load(activity.details.logo).into(activity.binding.secondContactPhoto);
                         }
 
 
@@ -227,7 +229,7 @@ public class SubCategoryDetailsCallback implements f_2<ManufacturerResponse>
                         {
                             // dotsCount sizes the dots array, and the page listener below loops up
                             // to this same count.
-                            activity.dotsCount = activity.bannerAdapter.c();
+                            activity.dotsCount = activity.bannerAdapter.getCount();
                             activity.dots = new ImageView[activity.dotsCount];
 
                             for (int i = 0; i < activity.dotsCount; i++)
@@ -259,16 +261,16 @@ public class SubCategoryDetailsCallback implements f_2<ManufacturerResponse>
 
                         // Only the page-selected callback acts. The scroll and state callbacks are
                         // left empty.
-                        activity.binding.imagePager.addOnPageChangeListener(new ViewPager.j_2()
+                        activity.binding.imagePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
                         {
                             @Override
-                            public void a(int position, float positionOffset, int positionOffsetPixels) {}
+                            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
                             @Override
-                            public void b(int state) {}
+                            public void onPageScrollStateChanged(int state) {}
 
                             @Override
-                            public void c(int position)
+                            public void onPageSelected(int position)
                             {
                                 // Every dot is reset first, then the current page's dot is
                                 // highlighted, so exactly one dot is selected.
@@ -380,19 +382,17 @@ public class SubCategoryDetailsCallback implements f_2<ManufacturerResponse>
                 }
 
                 // Status other than 1 or no data: show the server message
-                d.b.k.g_2.a builder1 = new d.b.k.g_2.a(activity);
-                AlertController.b params = builder1.a;
-                params.h = response.b.message;
-                params.k = false;
-                params.i = "OK";
-                params.j = new DialogInterface.OnClickListener()
+                AlertDialog.Builder builder1 = new AlertDialog.Builder(activity);
+                builder1.setMessage(response.body().message);
+                builder1.setCancelable(false);
+                builder1.setPositiveButton("OK", new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
                         dialog.cancel();
                     }
-                };
-                builder1.a().show();
+                });
+                builder1.create().show();
             }
 
         }
@@ -400,7 +400,7 @@ public class SubCategoryDetailsCallback implements f_2<ManufacturerResponse>
     }
 
     @Override
-    public void a(d_2<ManufacturerResponse> call, Throwable t)
+    public void onFailure(Call<ManufacturerResponse> call, Throwable t)
     {
         try
         {

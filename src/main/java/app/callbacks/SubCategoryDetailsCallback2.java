@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 
 import app.api.model.GenericResponse;
 import com.weldaria.activity.SubCategoryDetailsActivity;
-import d.b.k.g_2;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import androidx.appcompat.app.AlertDialog;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
- * Shows response.b.message in a dialog. Pressing its button closes the activity only when status
+ * Shows response.body().message in a dialog. Pressing its button closes the activity only when status
  * is 1, so any other status leaves the user on this screen.
  */
-public class SubCategoryDetailsCallback2 implements f_2<GenericResponse> {
+public class SubCategoryDetailsCallback2 implements Callback<GenericResponse> {
 
     public final SubCategoryDetailsActivity activity;
 
@@ -22,35 +22,34 @@ public class SubCategoryDetailsCallback2 implements f_2<GenericResponse> {
     }
 
     @Override
-    public void b(d_2<GenericResponse> call, final c0<GenericResponse> response) {
-        if (response.a()) {
+    public void onResponse(Call<GenericResponse> call, final Response<GenericResponse> response) {
+        if (response.isSuccessful()) {
             try {
                 activity.progressHelper.dialog.dismiss();
             } catch (Exception e) {
             }
-            if (response.b != null) {
-                final g_2.a alertDialogBuilder = new g_2.a(activity);
-                alertDialogBuilder.a.h = response.b.message;
-                alertDialogBuilder.a.k = false;
-                alertDialogBuilder.a.i = "OK";
-                alertDialogBuilder.a.j = new DialogInterface.OnClickListener() {
+            if (response.body() != null) {
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
+                alertDialogBuilder.setMessage(response.body().message);
+                alertDialogBuilder.setCancelable(false);
+                alertDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                         // status is read when the button is pressed, from the response captured by
                         // this callback.
-                        if (response.b.status == 1) {
+                        if (response.body().status == 1) {
                             activity.finish();
                         }
                     }
-                };
-                alertDialogBuilder.a().show();
+                });
+                alertDialogBuilder.create().show();
             }
         }
     }
 
     @Override
-    public void a(d_2<GenericResponse> call, Throwable t) {
+    public void onFailure(Call<GenericResponse> call, Throwable t) {
         try {
             activity.progressHelper.dialog.dismiss();
         } catch (Exception e) {

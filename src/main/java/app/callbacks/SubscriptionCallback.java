@@ -8,14 +8,16 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 
+import androidx.appcompat.widget.AppCompatRadioButton;
+
 import app.seller.adapter.SubscriptionAdapter;
 import app.api.model.StateResponse;
 import com.weldaria.R;
 import com.weldaria.activity.SubscriptionActivity;
 import com.weldaria.util.MultiLineRadioGroup;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.List;
 
@@ -23,7 +25,7 @@ import java.util.List;
  * Puts the plan items into planList. The first item decides whether a payment-type choice is
  * shown, with one radio button per comma-separated paymentType entry.
  */
-public class SubscriptionCallback implements f_2<StateResponse> {
+public class SubscriptionCallback implements Callback<StateResponse> {
 
     public final SubscriptionActivity activity;
 
@@ -32,17 +34,17 @@ public class SubscriptionCallback implements f_2<StateResponse> {
     }
 
     @Override
-    public void b(d_2<StateResponse> call, c0<StateResponse> response) {
-        if (response.a()) {
+    public void onResponse(Call<StateResponse> call, Response<StateResponse> response) {
+        if (response.isSuccessful()) {
             try {
                 activity.progressHelper.dialog.dismiss();
             } catch (Exception e) {
             }
-            if (response.b != null) {
+            if (response.body() != null) {
                 // Any status other than 1, or a null items list, falls through to the message
                 // dialog below.
-                if (response.b.status == 1) {
-                    List<StateResponse.StateItem> list = response.b.data.items;
+                if (response.body().status == 1) {
+                    List<StateResponse.StateItem> list = response.body().data.items;
                     if (list != null) {
                         activity.subscriptionAdapter = new SubscriptionAdapter(activity, list, new SubscriptionAdapter.SubscriptionSelectListener() {
                         });
@@ -50,7 +52,7 @@ public class SubscriptionCallback implements f_2<StateResponse> {
                         // Only items.get(0) is checked. An empty items list throws
                         // IndexOutOfBoundsException here after the adapter is already set, and a
                         // null paymentTypeStatus throws NullPointerException.
-                        if (response.b.data.items.get(0).paymentTypeStatus.equals("1")) {
+                        if (response.body().data.items.get(0).paymentTypeStatus.equals("1")) {
                             // selectedAmount is not set here. Only a radio button becoming checked
                             // sets it.
                             activity.selectedType = "1";
@@ -59,7 +61,7 @@ public class SubscriptionCallback implements f_2<StateResponse> {
                             // Example: "100,200" gives two buttons labelled "100" and "200".
                             // Trailing commas add no buttons, because split drops trailing empty
                             // strings.
-                            final String[] amounts = response.b.data.items.get(0).paymentType.split(",");
+                            final String[] amounts = response.body().data.items.get(0).paymentType.split(",");
 
                             // Remove all radio buttons left in the group
                             MultiLineRadioGroup radioGroup = activity.binding.paymentTypeGroup;
@@ -90,7 +92,7 @@ public class SubscriptionCallback implements f_2<StateResponse> {
                             }
 
                             for (int i = 0; i < amounts.length; i++) {
-                                RadioButton radioButton = new d.b.q.q(activity, null, d.b.a.radioButtonStyle);
+                                RadioButton radioButton = new AppCompatRadioButton(activity, null, androidx.appcompat.R.attr.radioButtonStyle);
                                 radioButton.setPadding(10, 5, 10, 5);
                                 radioButton.setTextColor(Color.BLACK);
                                 radioButton.setButtonTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.colorPrimary)));
@@ -121,7 +123,7 @@ public class SubscriptionCallback implements f_2<StateResponse> {
                 }
                 // Reached when status is not 1 or items is null.
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.setMessage(response.b.message).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                builder.setMessage(response.body().message).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
@@ -133,7 +135,7 @@ public class SubscriptionCallback implements f_2<StateResponse> {
     }
 
     @Override
-    public void a(d_2<StateResponse> call, Throwable t) {
+    public void onFailure(Call<StateResponse> call, Throwable t) {
         try {
             activity.progressHelper.dialog.dismiss();
         } catch (Exception e) {

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.weldaria.activity.MainActivity;
 import com.weldaria.activity.ProfileActivityV2;
@@ -11,15 +11,15 @@ import com.weldaria.activity.SubscriptionActivity;
 
 import app.api.model.CompanyProfileResponse;
 import imagepicker.ui.ProgressDialogHelper;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Shows the message from a CompanyProfileResponse on ProfileActivityV2. When OK is pressed with
  * status 1, it moves on to either the subscription screen or the main screen.
  */
-public class SubscriptionResultCallback implements f_2<CompanyProfileResponse> {
+public class SubscriptionResultCallback implements Callback<CompanyProfileResponse> {
     public final ProfileActivityV2 activity;
 
     public SubscriptionResultCallback(ProfileActivityV2 activity) {
@@ -27,7 +27,7 @@ public class SubscriptionResultCallback implements f_2<CompanyProfileResponse> {
     }
 
     @Override
-    public void a(d_2<CompanyProfileResponse> call, Throwable t) {
+    public void onFailure(Call<CompanyProfileResponse> call, Throwable t) {
         ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
         try {
             progressDialogHelper.dialog.dismiss();
@@ -35,31 +35,30 @@ public class SubscriptionResultCallback implements f_2<CompanyProfileResponse> {
     }
 
     @Override
-    public void b(d_2<CompanyProfileResponse> call, c0<CompanyProfileResponse> response) {
-        if (response.a()) {
+    public void onResponse(Call<CompanyProfileResponse> call, Response<CompanyProfileResponse> response) {
+        if (response.isSuccessful()) {
             ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
             try {
                 progressDialogHelper.dialog.dismiss();
             } catch (Exception e) {}
-            if (response.b != null) {
+            if (response.body() != null) {
 
-                d.b.k.g_2.a builder = new d.b.k.g_2.a(activity);
-                String message = response.b.message;
-                AlertController.b params = builder.a;
-                params.h = message;
-                params.k = false;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                String message = response.body().message;
+                builder.setMessage(message);
+                builder.setCancelable(false);
                 DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, final int id) {
                         dialog.cancel();
                         // Navigation waits until OK is pressed. Any status other than 1 only
                         // closes the dialog and stays on this screen.
-                        if (response.b.status == 1) {
+                        if (response.body().status == 1) {
                             Intent intent;
                             // The first item decides. Only subscriptionRequired 1 together with
                             // subscriptionActive 0 leads to SubscriptionActivity. An empty items
                             // list throws at get(0).
-                            if (response.b.data.items.get(0).subscriptionRequired == 1 && response.b.data.items.get(0).subscriptionActive == 0) {
+                            if (response.body().data.items.get(0).subscriptionRequired == 1 && response.body().data.items.get(0).subscriptionActive == 0) {
                                 intent = new Intent(activity, SubscriptionActivity.class);
                             } else {
                                 intent = new Intent(activity, MainActivity.class);
@@ -74,9 +73,8 @@ public class SubscriptionResultCallback implements f_2<CompanyProfileResponse> {
                         }
                     }
                 };
-                params.i = "OK";
-                params.j = listener;
-                builder.a().show();
+                builder.setPositiveButton("OK", listener);
+                builder.create().show();
 
             }
         }

@@ -8,14 +8,14 @@ import android.view.View;
 
 import app.api.model.TermsConditionsResponse;
 import com.weldaria.activity.TermsAndConditionsActivity;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Shows the first terms item, or the server message when status is not 1.
  */
-public class TermsCallback implements f_2<TermsConditionsResponse> {
+public class TermsCallback implements Callback<TermsConditionsResponse> {
 
     public final TermsAndConditionsActivity activity;
 
@@ -24,17 +24,17 @@ public class TermsCallback implements f_2<TermsConditionsResponse> {
     }
 
     @Override
-    public void b(d_2<TermsConditionsResponse> call, c0<TermsConditionsResponse> response) {
-        if (response.a()) {
+    public void onResponse(Call<TermsConditionsResponse> call, Response<TermsConditionsResponse> response) {
+        if (response.isSuccessful()) {
             try {
                 activity.progressHelper.dialog.dismiss();
             } catch (Exception e) {
             }
-            if (response.b != null) {
-                if (response.b.status == 1) {
+            if (response.body() != null) {
+                if (response.body().status == 1) {
                     // Only the first item is used, so an empty items list throws
                     // IndexOutOfBoundsException here.
-                    TermsConditionsResponse.TermsConditionsItem data = response.b.data.items.get(0);
+                    TermsConditionsResponse.TermsConditionsItem data = response.body().data.items.get(0);
                     // The whole content block is hidden when headerText1 is null or empty, even if
                     // paragraph1 has text. Both fields are rendered as HTML, not as plain text.
                     if (!TextUtils.isEmpty(data.headerText1)) {
@@ -48,7 +48,7 @@ public class TermsCallback implements f_2<TermsConditionsResponse> {
                     // For any status other than 1, the server message is shown with an OK button
                     // that only closes the dialog.
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    builder.setMessage(response.b.message).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    builder.setMessage(response.body().message).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.cancel();
                         }
@@ -61,7 +61,7 @@ public class TermsCallback implements f_2<TermsConditionsResponse> {
     }
 
     @Override
-    public void a(d_2<TermsConditionsResponse> call, Throwable t) {
+    public void onFailure(Call<TermsConditionsResponse> call, Throwable t) {
         try {
             activity.progressHelper.dialog.dismiss();
         } catch (Exception e) {

@@ -9,7 +9,7 @@ public final class DrawerScreenBinding {
     public final DrawerLayout drawerLayout;
     public final MainContentBinding contentBinding;
     public final DrawerLayout drawerLayout1;
-    public final NavigationBinding navigationBinding;
+    public final NavigationBinding header;
 
     public DrawerScreenBinding(DrawerLayout rootView,
                                MainContentBinding appBarMain,
@@ -19,6 +19,6 @@ public final class DrawerScreenBinding {
         this.drawerLayout = rootView;
         this.contentBinding = appBarMain;
         this.drawerLayout1 = drawerLayout;
-        this.navigationBinding = navHostFragment;
+        this.header = navHostFragment;
     }
 }

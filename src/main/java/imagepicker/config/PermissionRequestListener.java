@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.weldaria.imagepicker.ImageActivity;
 
-import d.h.e.a;
+import androidx.core.app.ActivityCompat;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class PermissionRequestListener implements DialogInterface.OnClickListene
         if (which == DialogInterface.BUTTON_POSITIVE) {
             // Every element of permissions must be a String, or toArray throws
             // ArrayStoreException.
-            a.m(activity, (String[]) permissions.toArray(
+            ActivityCompat.requestPermissions(activity, (String[]) permissions.toArray(
                     new String[permissions.size()]),
                     123);
         } else {

@@ -22,9 +22,7 @@ import android.util.Patterns;
 import com.weldaria.R;
 import com.weldaria.activity.MainActivity;
 
-import d.h.e.g_2;
-import d.h.e.h_2;
-import d.h.e.i_2;
+import androidx.core.app.NotificationCompat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -66,8 +64,8 @@ public class NotificationHelper {
         if (TextUtils.isEmpty(message)) {
             return;
         }
-        i_2 notificationCompat =
-                new i_2(context, "my_channel_01");
+        NotificationCompat.Builder notificationCompat =
+                new NotificationCompat.Builder(context, "my_channel_01");
 
         SharedPreferences preferences;
 
@@ -131,68 +129,67 @@ public class NotificationHelper {
 
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-            g_2 style = new g_2();
-            style.b = i_2.b(titleSpan);
-            style.c = i_2.b(messageSpan);
+            NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+            style.setBigContentTitle(titleSpan);
+            style.setSummaryText(messageSpan);
 
-            style.d_5 = true;
-            style.e = imageBitmap;
+            style.bigPicture(imageBitmap);
 
             if (largeImageUrl != null && largeImageUrl.length() > 0) {
 
                 // iconBitmap is null if this download fails.
                 Bitmap iconBitmap = downloadBitmap(largeImageUrl);
 
-                notificationCompat.v.icon = R.mipmap.ic_launcher;
-                notificationCompat.v.tickerText = i_2.b(title);
-                notificationCompat.v.when = 0;
-                notificationCompat.c(true);
-                notificationCompat.e(titleSpan);
-                notificationCompat.g = resultPendingIntent;
-                notificationCompat.g(alarmSound);
-                notificationCompat.h(style);
-                notificationCompat.o = Color.parseColor("#8E4AC7");
+                notificationCompat.setSmallIcon(R.mipmap.ic_launcher);
+                notificationCompat.setTicker(title);
+                notificationCompat.setWhen(0);
+                notificationCompat.setAutoCancel(true);
+                notificationCompat.setContentTitle(titleSpan);
+                notificationCompat.setContentIntent(resultPendingIntent);
+                notificationCompat.setSound(alarmSound);
+                notificationCompat.setStyle(style);
+                notificationCompat.setColor(Color.parseColor("#8E4AC7"));
 
 
                 // selectedDate must not be null. An unparseable date gives a time of 0.
                 long timeInMilliseconds = parseDateToMillis(selectedDate);
-                notificationCompat.v.when = timeInMilliseconds;
-                notificationCompat.v.icon = R.mipmap.ic_launcher;
-                notificationCompat.j = 2;
+                notificationCompat.setWhen(timeInMilliseconds);
+                notificationCompat.setSmallIcon(R.mipmap.ic_launcher);
+                notificationCompat.setPriority(NotificationCompat.PRIORITY_MAX);
                 // The channel id must match the NotificationChannel created below on API 26 and
                 // up.
-                notificationCompat.r = "my_channel_01";
-                notificationCompat.f(iconBitmap);
+                notificationCompat.setChannelId("my_channel_01");
+                notificationCompat.setLargeIcon(iconBitmap);
 
             } else {
-                notificationCompat.v.icon = R.mipmap.ic_launcher;
-                notificationCompat.v.tickerText = i_2.b(title);
-                notificationCompat.v.when = 0;
-                notificationCompat.c(true);
-                notificationCompat.e(titleSpan);
-                notificationCompat.g = resultPendingIntent;
-                notificationCompat.g(alarmSound);
-                notificationCompat.h(style);
+                notificationCompat.setSmallIcon(R.mipmap.ic_launcher);
+                notificationCompat.setTicker(title);
+                notificationCompat.setWhen(0);
+                notificationCompat.setAutoCancel(true);
+                notificationCompat.setContentTitle(titleSpan);
+                notificationCompat.setContentIntent(resultPendingIntent);
+                notificationCompat.setSound(alarmSound);
+                notificationCompat.setStyle(style);
 
                 long timeInMilliseconds = parseDateToMillis(selectedDate);
-                notificationCompat.v.when = timeInMilliseconds;
-                notificationCompat.j = 2;
-                notificationCompat.r = "my_channel_01";
-                notificationCompat.o = Color.parseColor("#8E4AC7");
+                notificationCompat.setWhen(timeInMilliseconds);
+                notificationCompat.setPriority(NotificationCompat.PRIORITY_MAX);
+                notificationCompat.setChannelId("my_channel_01");
+                notificationCompat.setColor(Color.parseColor("#8E4AC7"));
 
 
-                notificationCompat.v.icon = R.mipmap.ic_launcher;
+                notificationCompat.setSmallIcon(R.mipmap.ic_launcher);
 
 
                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),
                         R.mipmap.ic_launcher);
-                notificationCompat.f(bitmap);
+                notificationCompat.setLargeIcon(bitmap);
 
             }
 
-            notificationCompat.d(messageSpan);
+            notificationCompat.setContentText(messageSpan);
 
-            Notification notification = notificationCompat.a();
+            Notification notification = notificationCompat.build();
 
             NotificationManager notificationManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -222,7 +219,7 @@ public class NotificationHelper {
      * defaultIcon resource is decoded and used in its place.
      */
     public final void postNotification(
-            i_2 notificationCompat,
+            NotificationCompat.Builder notificationCompat,
             int defaultIcon,
             String title,
             String message,
@@ -255,60 +252,60 @@ public class NotificationHelper {
             // iconBitmap is null if this download fails.
             Bitmap iconBitmap = downloadBitmap(largeImageUrl);
 
-            notificationCompat.v.icon = defaultIcon;
-            notificationCompat.v.tickerText = i_2.b(title);
-            notificationCompat.v.when = 0;
-            notificationCompat.e(titleSpan);
-            notificationCompat.v.icon = R.mipmap.ic_launcher;
+            notificationCompat.setSmallIcon(defaultIcon);
+            notificationCompat.setTicker(title);
+            notificationCompat.setWhen(0);
+            notificationCompat.setContentTitle(titleSpan);
+            notificationCompat.setSmallIcon(R.mipmap.ic_launcher);
 
             // selectedDate must not be null. An unparseable date gives a time of 0.
             long timeInMilliseconds = parseDateToMillis(selectedDate);
 
-            notificationCompat.v.when = timeInMilliseconds;
-            notificationCompat.g(alarmSound);
+            notificationCompat.setWhen(timeInMilliseconds);
+            notificationCompat.setSound(alarmSound);
 
-            h_2 bigTextStyle = new h_2();
-            bigTextStyle.d(messageSpan);
-            notificationCompat.h(bigTextStyle);
-            notificationCompat.f(iconBitmap);
-            notificationCompat.c(true);
-            notificationCompat.j = 2;
-            notificationCompat.o = Color.parseColor("#8E4AC7");
-            notificationCompat.g = resultPendingIntent;
-            notificationCompat.r = "my_channel_01";
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(messageSpan);
+            notificationCompat.setStyle(bigTextStyle);
+            notificationCompat.setLargeIcon(iconBitmap);
+            notificationCompat.setAutoCancel(true);
+            notificationCompat.setPriority(NotificationCompat.PRIORITY_MAX);
+            notificationCompat.setColor(Color.parseColor("#8E4AC7"));
+            notificationCompat.setContentIntent(resultPendingIntent);
+            notificationCompat.setChannelId("my_channel_01");
 
         } else {
-            notificationCompat.v.icon = defaultIcon;
-            notificationCompat.v.tickerText = i_2.b(title);
-            notificationCompat.v.when = 0;
-            notificationCompat.e(titleSpan);
-            notificationCompat.v.icon = R.mipmap.ic_launcher;
+            notificationCompat.setSmallIcon(defaultIcon);
+            notificationCompat.setTicker(title);
+            notificationCompat.setWhen(0);
+            notificationCompat.setContentTitle(titleSpan);
+            notificationCompat.setSmallIcon(R.mipmap.ic_launcher);
 
             long timeInMilliseconds = parseDateToMillis(selectedDate);
-            notificationCompat.v.when = timeInMilliseconds;
-            notificationCompat.g(alarmSound);
-            notificationCompat.j = 2;
-            notificationCompat.g = resultPendingIntent;
-            notificationCompat.r = "my_channel_01";
-            notificationCompat.o = Color.parseColor("#8E4AC7");
+            notificationCompat.setWhen(timeInMilliseconds);
+            notificationCompat.setSound(alarmSound);
+            notificationCompat.setPriority(NotificationCompat.PRIORITY_MAX);
+            notificationCompat.setContentIntent(resultPendingIntent);
+            notificationCompat.setChannelId("my_channel_01");
+            notificationCompat.setColor(Color.parseColor("#8E4AC7"));
 
-            h_2 bigTextStyle = new h_2();
-            bigTextStyle.d(messageSpan);
-            notificationCompat.h(bigTextStyle);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(messageSpan);
+            notificationCompat.setStyle(bigTextStyle);
             Bitmap icon = BitmapFactory.decodeResource(context.getResources(), defaultIcon);
 
-            notificationCompat.f(icon);
-            notificationCompat.c(true);
+            notificationCompat.setLargeIcon(icon);
+            notificationCompat.setAutoCancel(true);
         }
 
-        notificationCompat.i(titleSpan);
-        notificationCompat.d(messageSpan);
+        notificationCompat.setTicker(titleSpan);
+        notificationCompat.setContentText(messageSpan);
 
-        Notification notification = notificationCompat.a();
+        Notification notification = notificationCompat.build();
 
-        notificationCompat.g = resultPendingIntent;
+        notificationCompat.setContentIntent(resultPendingIntent);
 
-        notificationCompat.c(true);
+        notificationCompat.setAutoCancel(true);
 
         NotificationManager notificationManager = (NotificationManager)
                 context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same five String fields, in the same order, as CategoryRequest. The constructor takes them
@@ -8,15 +8,15 @@ import e.c.c.b0.b;
  */
 public class AllCategoryRequest {
 
-    @b("status")
+    @SerializedName("status")
     public String status;
-    @b("site_id")
+    @SerializedName("site_id")
     public String siteId;
-    @b("company_id")
+    @SerializedName("company_id")
     public String companyId;
-    @b("flag")
+    @SerializedName("flag")
     public String flag;
-    @b("verify_call")
+    @SerializedName("verify_call")
     public String verifyCall;
 
     public AllCategoryRequest(String status, String siteId, String companyId, String flag, String verifyCall) {

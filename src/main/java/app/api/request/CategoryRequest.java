@@ -1,21 +1,21 @@
 package app.api.request;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors AllCategoryRequest field for field. Nulls are stored as given and nothing is checked.
  */
 public class CategoryRequest {
 
-    @b("status")
+    @SerializedName("status")
     public String status;
-    @b("site_id")
+    @SerializedName("site_id")
     public String siteId;
-    @b("company_id")
+    @SerializedName("company_id")
     public String companyId;
-    @b("flag")
+    @SerializedName("flag")
     public String flag;
-    @b("verify_call")
+    @SerializedName("verify_call")
     public String verifyCall;
 
     public CategoryRequest(String status, String siteId, String companyId, String flag, String verifyCall) {

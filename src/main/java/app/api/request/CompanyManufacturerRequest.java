@@ -1,6 +1,6 @@
 package app.api.request;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
     /**
      * All eleven values are Strings taken positionally, so the constructor order must be followed
@@ -9,27 +9,27 @@ import e.c.c.b0.b;
      */
     public class CompanyManufacturerRequest {
 
-    @b("status")
+    @SerializedName("status")
     public String status;
-    @b("site_id")
+    @SerializedName("site_id")
     public String siteId;
-    @b("company_id")
+    @SerializedName("company_id")
     public String companyId;
-    @b("flag")
+    @SerializedName("flag")
     public String flag;
-    @b("sub_productmaster_id")
+    @SerializedName("sub_productmaster_id")
     public String subProductMasterId;
-    @b("mfg_company_id")
+    @SerializedName("mfg_company_id")
     public String mfgCompanyId;
-    @b("verify_call")
+    @SerializedName("verify_call")
     public String verifyCall;
-    @b("create_by")
+    @SerializedName("create_by")
     public String createBy;
-    @b("email")
+    @SerializedName("email")
     public String email;
-    @b("mobile")
+    @SerializedName("mobile")
     public String mobile;
-    @b("password")
+    @SerializedName("password")
     public String password;
 
     public CompanyManufacturerRequest(String status, String siteId, String companyId, String flag, String subProductMasterId,

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for registerCompany. The constructor takes 44 arguments in field order, and most are
@@ -9,112 +9,112 @@ import e.c.c.b0.b;
  */
 public class CompanyProfileRequest {
 
-    @b("create_by")
+    @SerializedName("create_by")
     public String createBy;
-    @b("create_ip")
+    @SerializedName("create_ip")
     public String createIp;
-    @b("create_dnt")
+    @SerializedName("create_dnt")
     public String createDnt;
     /**
      * flag, status and productMasterId are boxed Integer here, so they can be null. The other
      * request classes carry flag and status as String.
      */
-    @b("flag")
+    @SerializedName("flag")
     public Integer flag;
-    @b("company_id")
+    @SerializedName("company_id")
     public String companyId;
-    @b("status")
+    @SerializedName("status")
     public Integer status;
-    @b("site_id")
+    @SerializedName("site_id")
     public String siteId;
-    @b("email")
+    @SerializedName("email")
     public String email;
-    @b("mobile")
+    @SerializedName("mobile")
     public String mobile;
-    @b("password")
+    @SerializedName("password")
     public String password;
     /**
      * The single productmaster_id and sub_productmaster_id sit alongside their list forms further
      * down; this class does not derive one from the other.
      */
-    @b("productmaster_id")
+    @SerializedName("productmaster_id")
     public Integer productMasterId;
-    @b("sub_productmaster_id")
+    @SerializedName("sub_productmaster_id")
     public String subProductMasterId;
-    @b("company_name")
+    @SerializedName("company_name")
     public String companyName;
-    @b("company_logo")
+    @SerializedName("company_logo")
     public String companyLogo;
-    @b("address_1")
+    @SerializedName("address_1")
     public String address1;
-    @b("address_2")
+    @SerializedName("address_2")
     public String address2;
-    @b("address_3")
+    @SerializedName("address_3")
     public String address3;
-    @b("productmaster_id_list")
+    @SerializedName("productmaster_id_list")
     public String productMasterIdList;
-    @b("sub_productmaster_id_list")
+    @SerializedName("sub_productmaster_id_list")
     public String subProductMasterIdList;
-    @b("work_category_list")
+    @SerializedName("work_category_list")
     public String workCategoryList;
-    @b("size_list")
+    @SerializedName("size_list")
     public String sizeList;
-    @b("company_desc")
+    @SerializedName("company_desc")
     public String companyDesc;
-    @b("company_contact_no_1")
+    @SerializedName("company_contact_no_1")
     public String companyContactNo1;
-    @b("company_contact_no_2")
+    @SerializedName("company_contact_no_2")
     public String companyContactNo2;
-    @b("company_email_id")
+    @SerializedName("company_email_id")
     public String companyEmailId;
-    @b("company_website")
+    @SerializedName("company_website")
     public String companyWebsite;
     /**
      * Five separate image fields rather than a list, each stored as passed.
      */
-    @b("image1")
+    @SerializedName("image1")
     public String image1;
-    @b("image2")
+    @SerializedName("image2")
     public String image2;
-    @b("image3")
+    @SerializedName("image3")
     public String image3;
-    @b("image4")
+    @SerializedName("image4")
     public String image4;
-    @b("image5")
+    @SerializedName("image5")
     public String image5;
     /**
      * Two contact-person groups of five fields each, suffixed 1 and 2. The constructor takes all
      * of group 1 before group 2.
      */
-    @b("contact_person_name1")
+    @SerializedName("contact_person_name1")
     public String contactPersonName1;
-    @b("contact_person_photo1")
+    @SerializedName("contact_person_photo1")
     public String contactPersonPhoto1;
-    @b("contact_person_designation1")
+    @SerializedName("contact_person_designation1")
     public String contactPersonDesignation1;
-    @b("contact_person_contact_no_1")
+    @SerializedName("contact_person_contact_no_1")
     public String contactPersonContactNo1;
-    @b("contact_person_email_id_1")
+    @SerializedName("contact_person_email_id_1")
     public String contactPersonEmailId1;
-    @b("contact_person_name2")
+    @SerializedName("contact_person_name2")
     public String contactPersonName2;
-    @b("contact_person_photo2")
+    @SerializedName("contact_person_photo2")
     public String contactPersonPhoto2;
-    @b("contact_person_designation2")
+    @SerializedName("contact_person_designation2")
     public String contactPersonDesignation2;
-    @b("contact_person_contact_no_2")
+    @SerializedName("contact_person_contact_no_2")
     public String contactPersonContactNo2;
-    @b("contact_person_email_id_2")
+    @SerializedName("contact_person_email_id_2")
     public String contactPersonEmailId2;
-    @b("verify_call")
+    @SerializedName("verify_call")
     public String verifyCall;
     /**
      * subRoleName comes before roleName here, the reverse of CompanyRegistrationRequest. The last
      * two constructor arguments are therefore sub-role, then role.
      */
-    @b("sub_role_name")
+    @SerializedName("sub_role_name")
     public String subRoleName;
-    @b("role_name")
+    @SerializedName("role_name")
     public String roleName;
 
     public CompanyProfileRequest(String createBy, String createIp, String createDnt, Integer flag, String companyId,

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for registerCompanyDetails. Every field is a String, flag and status included, unlike
@@ -9,88 +9,88 @@ import e.c.c.b0.b;
  */
 public class CompanyRegistrationRequest {
 
-    @b("create_by")
+    @SerializedName("create_by")
     public String createBy;
-    @b("create_ip")
+    @SerializedName("create_ip")
     public String createIp;
-    @b("create_dnt")
+    @SerializedName("create_dnt")
     public String createDnt;
-    @b("flag")
+    @SerializedName("flag")
     public String flag;
-    @b("company_id")
+    @SerializedName("company_id")
     public String companyId;
-    @b("status")
+    @SerializedName("status")
     public String status;
-    @b("site_id")
+    @SerializedName("site_id")
     public String siteId;
-    @b("email")
+    @SerializedName("email")
     public String email;
-    @b("mobile")
+    @SerializedName("mobile")
     public String mobile;
-    @b("password")
+    @SerializedName("password")
     public String password;
-    @b("company_name")
+    @SerializedName("company_name")
     public String companyName;
-    @b("company_logo")
+    @SerializedName("company_logo")
     public String companyLogo;
-    @b("address_1")
+    @SerializedName("address_1")
     public String address1;
-    @b("sub_productmaster_id_list")
+    @SerializedName("sub_productmaster_id_list")
     public String subProductMasterIdList;
-    @b("size_list")
+    @SerializedName("size_list")
     public String sizeList;
-    @b("company_contact_no_1")
+    @SerializedName("company_contact_no_1")
     public String companyContactNo1;
-    @b("company_contact_no_2")
+    @SerializedName("company_contact_no_2")
     public String companyContactNo2;
-    @b("company_email_id")
+    @SerializedName("company_email_id")
     public String companyEmailId;
     /**
      * Five separate image fields rather than a list; each is stored as passed, null included.
      */
-    @b("image1")
+    @SerializedName("image1")
     public String image1;
-    @b("image2")
+    @SerializedName("image2")
     public String image2;
-    @b("image3")
+    @SerializedName("image3")
     public String image3;
-    @b("image4")
+    @SerializedName("image4")
     public String image4;
-    @b("image5")
+    @SerializedName("image5")
     public String image5;
     /**
      * The role and sub-role names come before the location fields, while roleId and subRoleId are
      * the last two constructor arguments.
      */
-    @b("role_name")
+    @SerializedName("role_name")
     public String roleName;
-    @b("sub_role_name")
+    @SerializedName("sub_role_name")
     public String subRoleName;
     /**
      * City, state and country each have a name and an id passed separately; nothing in this class
      * keeps the two consistent.
      */
-    @b("city")
+    @SerializedName("city")
     public String city;
-    @b("city_id")
+    @SerializedName("city_id")
     public String cityId;
-    @b("state")
+    @SerializedName("state")
     public String state;
-    @b("state_id")
+    @SerializedName("state_id")
     public String stateId;
-    @b("country")
+    @SerializedName("country")
     public String country;
-    @b("country_id")
+    @SerializedName("country_id")
     public String countryId;
     /**
      * verifyCall sits between countryId and roleId in the constructor, so a shifted argument there
      * still compiles.
      */
-    @b("verify_call")
+    @SerializedName("verify_call")
     public String verifyCall;
-    @b("role_id")
+    @SerializedName("role_id")
     public String roleId;
-    @b("sub_role_id")
+    @SerializedName("sub_role_id")
     public String subRoleId;
 
     public CompanyRegistrationRequest(String createBy, String createIp, String createDnt, String flag, String companyId,

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field-for-field twin of OtpRequest, taken by changePassword. Constructor order is ipAddress,
@@ -8,25 +8,25 @@ import e.c.c.b0.b;
  */
 public class PasswordResetRequest {
 
-    @b("ip_address")
+    @SerializedName("ip_address")
     public String ipAddress;
-    @b("create_dnt")
+    @SerializedName("create_dnt")
     public String createDnt;
-    @b("identifierId")
+    @SerializedName("identifierId")
     public String identifierId;
-    @b("password")
+    @SerializedName("password")
     public String password;
-    @b("site_id")
+    @SerializedName("site_id")
     public String siteId;
-    @b("company_id")
+    @SerializedName("company_id")
     public String companyId;
-    @b("flag")
+    @SerializedName("flag")
     public String flag;
-    @b("status")
+    @SerializedName("status")
     public String status;
-    @b("otp")
+    @SerializedName("otp")
     public String otp;
-    @b("verify_call")
+    @SerializedName("verify_call")
     public String verifyCall;
 
     public PasswordResetRequest(String ipAddress, String createDnt, String identifierId, String password, String siteId, String companyId, String flag, String status, String otp, String verifyCall) {

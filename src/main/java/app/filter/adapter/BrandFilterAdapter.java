@@ -57,7 +57,7 @@ public class BrandFilterAdapter extends RecyclerView.Adapter<BrandFilterAdapter.
                 public void onClick(View v) {
                     // The flag is written before the listener runs, so onSelectionChanged sees the
                     // new state. The listener must be non-null.
-                    getAdapter().items.get(e()).isSelected = BrandViewHolder.this.binding.checkBox.isChecked();
+                    getAdapter().items.get(getAdapterPosition()).isSelected = BrandViewHolder.this.binding.checkBox.isChecked();
                     listener.onSelectionChanged();
                 }
             });

@@ -57,7 +57,7 @@ public class ColorFilterAdapter extends RecyclerView.Adapter<ColorFilterAdapter.
                 public void onClick(View v) {
                     // The flag is written before the listener runs, so onSelectionChanged sees the
                     // new state. The listener must be non-null.
-                    getAdapter().items.get(e()).isSelected = ColorViewHolder.this.binding.checkBox.isChecked();
+                    getAdapter().items.get(getAdapterPosition()).isSelected = ColorViewHolder.this.binding.checkBox.isChecked();
                     listener.onSelectionChanged();
                 }
             });

@@ -57,7 +57,7 @@ public class MaterialFilterAdapter extends RecyclerView.Adapter<MaterialFilterAd
                 public void onClick(View v) {
                     // The flag is written before the listener runs, so onSelectionChanged sees the
                     // new state. The listener must be non-null.
-                    getAdapter().items.get(e()).isSelected = MaterialViewHolder.this.binding.checkBox.isChecked();
+                    getAdapter().items.get(getAdapterPosition()).isSelected = MaterialViewHolder.this.binding.checkBox.isChecked();
                     listener.onSelectionChanged();
                 }
             });

@@ -59,7 +59,7 @@ public class RegionFilterAdapter extends RecyclerView.Adapter<RegionFilterAdapte
                 public void onClick(View v) {
                     // Only selectedPosition changes here. Other rows keep showing their old radio
                     // state until they are rebound.
-                    getAdapter().selectedPosition = e();
+                    getAdapter().selectedPosition = getAdapterPosition();
                     listener.onSelectionChanged();
                 }
             });

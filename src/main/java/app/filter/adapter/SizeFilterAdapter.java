@@ -57,7 +57,7 @@ public class SizeFilterAdapter extends RecyclerView.Adapter<SizeFilterAdapter.Si
                 public void onClick(View v) {
                     // The flag is written before the listener runs, so onSelectionChanged sees the
                     // new state. The listener must be non-null.
-                    getAdapter().items.get(e()).isSelected = SizeViewHolder.this.binding.checkBox.isChecked();
+                    getAdapter().items.get(getAdapterPosition()).isSelected = SizeViewHolder.this.binding.checkBox.isChecked();
                     listener.onSelectionChanged();
                 }
             });

@@ -59,7 +59,7 @@ public class SortFilterAdapter extends RecyclerView.Adapter<SortFilterAdapter.So
                 public void onClick(View v) {
                     // Only selectedPosition changes here. Other rows keep showing their old radio
                     // state until they are rebound.
-                    getAdapter().selectedPosition = e();
+                    getAdapter().selectedPosition = getAdapterPosition();
                     listener.onSelectionChanged();
                 }
             });

@@ -57,7 +57,7 @@ public class StyleFilterAdapter extends RecyclerView.Adapter<StyleFilterAdapter.
                 public void onClick(View v) {
                     // The flag is written before the listener runs, so onSelectionChanged sees the
                     // new state. The listener must be non-null.
-                    getAdapter().items.get(e()).isSelected = StyleViewHolder.this.binding.checkBox.isChecked();
+                    getAdapter().items.get(getAdapterPosition()).isSelected = StyleViewHolder.this.binding.checkBox.isChecked();
                     listener.onSelectionChanged();
                 }
             });

@@ -3,11 +3,11 @@ package app.fragment.callback;
 import com.weldaria.fragment.BuyerFragment;
 
 import app.api.model.FilterOptionsResponse;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class BuyerRequestCallback implements f_2<FilterOptionsResponse> {
+public class BuyerRequestCallback implements Callback<FilterOptionsResponse> {
     public final BuyerFragment fragment;
 
     public BuyerRequestCallback(BuyerFragment fragment) {
@@ -15,14 +15,14 @@ public class BuyerRequestCallback implements f_2<FilterOptionsResponse> {
     }
 
     @Override
-    public void b(d_2<FilterOptionsResponse> call, c0<FilterOptionsResponse> response) {
-        if (response.a()) {
+    public void onResponse(Call<FilterOptionsResponse> call, Response<FilterOptionsResponse> response) {
+        if (response.isSuccessful()) {
             try {
                 fragment.progress.dialog.dismiss();
             } catch (Exception e) {
                 // dismiss failures are ignored
             }
-            if (response.b != null) {
+            if (response.body() != null) {
                 fragment.queryMode = "1";
                 fragment.loadBuyerPosts();
             }
@@ -30,7 +30,7 @@ public class BuyerRequestCallback implements f_2<FilterOptionsResponse> {
     }
 
     @Override
-    public void a(d_2<FilterOptionsResponse> call, Throwable t) {
+    public void onFailure(Call<FilterOptionsResponse> call, Throwable t) {
         try {
             fragment.progress.dialog.dismiss();
         } catch (Exception e) {

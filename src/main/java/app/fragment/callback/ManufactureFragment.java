@@ -37,23 +37,23 @@ import app.prefs.SessionPrefs;
 import app.seller.adapter.CategoryAdapter;
 import app.seller.adapter.CategoryAdapter2;
 import app.seller.adapter.SearchableProductAdapter;
-import d.m.d.m;
+import androidx.fragment.app.Fragment;
 import imagepicker.ui.ProgressDialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class ManufactureFragment extends m {
+public class ManufactureFragment extends Fragment {
     public SimpleListBinding binding;
     public Context context;
     public CategoryAdapter categoryAdapter;
     public String queryMode;
     public List<String> selectedCategories;
-    public final ApiService apiService = ApiClient.getRetrofit().b(ApiService.class);
+    public final ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
     public boolean firstLoad = true;
     public int categoryId = 1;
     public int subcategoryId;
@@ -62,7 +62,7 @@ public class ManufactureFragment extends m {
     public TextView selectedLabel;
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_manufacture, container, false);
 
         // every required view must be present in the layout
@@ -84,9 +84,9 @@ public class ManufactureFragment extends m {
         }
         binding = new SimpleListBinding((RelativeLayout) view, addButton, primaryList, secondaryList, refreshLayout);
 
-        session = new SessionPrefs(r0());
-        progress = new ProgressDialogHelper(q0());
-        context = l();
+        session = new SessionPrefs(requireContext());
+        progress = new ProgressDialogHelper(requireActivity());
+        context = getContext();
 
         selectedCategories = new ArrayList<>();
         selectedCategories.add("0");
@@ -144,10 +144,10 @@ public class ManufactureFragment extends m {
 
         progress.show();
 
-        apiService.getManufacturerData(request).V(new f_2<HomeDataResponse>() {
+        apiService.getManufacturerData(request).enqueue(new Callback<HomeDataResponse>() {
             @Override
-            public void b(d_2<HomeDataResponse> call, c0<HomeDataResponse> response) {
-                if (response.a()) {
+            public void onResponse(Call<HomeDataResponse> call, Response<HomeDataResponse> response) {
+                if (response.isSuccessful()) {
                     try {
                         progress.dialog.dismiss();
                     } catch (Exception e) {
@@ -156,24 +156,24 @@ public class ManufactureFragment extends m {
 
                     binding.refreshLayout.setRefreshing(false); // To disable refresher
 
-                    if (response.b != null && response.b.status == 1) {
-                        if (response.b.data.subscriptions.get(0).status == 1) {
+                    if (response.body() != null && response.body().status == 1) {
+                        if (response.body().data.subscriptions.get(0).status == 1) {
                             session.setPaymentReceivedAndExpiry(
-                                    response.b.data.subscriptions.get(0).paymentReceived,
-                                    response.b.data.subscriptions.get(0).expiryDate
+                                    response.body().data.subscriptions.get(0).paymentReceived,
+                                    response.body().data.subscriptions.get(0).expiryDate
                             );
                         }
 
-                        CategoryAdapter2 adapter = new CategoryAdapter2(r0(), response.b.data.sellerCategories, new CategoryAdapter2.CategoryListener() {});
+                        CategoryAdapter2 adapter = new CategoryAdapter2(requireContext(), response.body().data.sellerCategories, new CategoryAdapter2.CategoryListener() {});
                         binding.secondaryList.setAdapter(adapter);
 
-                        if (response.b.data.categories.size() > 0) {
+                        if (response.body().data.categories.size() > 0) {
                             if (firstLoad) {
                                 binding.primaryList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                                 categoryAdapter = new CategoryAdapter(
                                         categoryId,
                                         context,
-                                        response.b.data.categories,
+                                        response.body().data.categories,
                                         new CategoryAdapter.CategoryClickListener() {
                                             @Override
                                             public void onCategoryClicked(BuyerPostResponse.CategoryItem categoryItem, int position, TextView selectedLabel) {
@@ -186,9 +186,9 @@ public class ManufactureFragment extends m {
                                                 first.subProductName = categoryItem.productName + "All";
                                                 filteredSubcategories.add(first);
 
-                                                for (int i = 0; i < response.b.data.subCategories.size(); i++) {
-                                                    if (response.b.data.subCategories.get(i).productMasterId.equals(categoryItem.itemId)) {
-                                                        filteredSubcategories.add(response.b.data.subCategories.get(i));
+                                                for (int i = 0; i < response.body().data.subCategories.size(); i++) {
+                                                    if (response.body().data.subCategories.get(i).productMasterId.equals(categoryItem.itemId)) {
+                                                        filteredSubcategories.add(response.body().data.subCategories.get(i));
                                                     }
                                                 }
                                                 // Sub Categories Dialog
@@ -254,7 +254,7 @@ public class ManufactureFragment extends m {
             }
 
             @Override
-            public void a(d_2<HomeDataResponse> call, Throwable t) {
+            public void onFailure(Call<HomeDataResponse> call, Throwable t) {
                 try {
                     progress.dialog.dismiss();
                 } catch (Exception e) {

@@ -9,15 +9,16 @@ import androidx.annotation.NonNull;
 import com.weldaria.fragment.ProfileFragment;
 
 import app.api.model.CompanyProfileResponse;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import com.bumptech.glide.Glide;
 
 /**
  * Fills the profile form from the first returned company profile. When queryStatus is 1, it also
  * locks the form.
  */
-public class ProfileDetailCallback implements f_2<CompanyProfileResponse> {
+public class ProfileDetailCallback implements Callback<CompanyProfileResponse> {
 
     public final ProfileFragment fragment;
 
@@ -26,17 +27,17 @@ public class ProfileDetailCallback implements f_2<CompanyProfileResponse> {
     }
 
     @Override
-    public void b(@NonNull d_2<CompanyProfileResponse> call, @NonNull c0<CompanyProfileResponse> response) {
-        if (response.a()) {
+    public void onResponse(@NonNull Call<CompanyProfileResponse> call, @NonNull Response<CompanyProfileResponse> response) {
+        if (response.isSuccessful()) {
             try {
                 fragment.progressDialog.dialog.dismiss();
             } catch (Exception ignored) {
             }
 
             // Any status other than 1 shows the server message and reveals the submit button.
-            if (response.b != null && response.b.status == 1) {
+            if (response.body() != null && response.body().status == 1) {
                 // Only the first profile is used, and an empty list throws.
-                CompanyProfileResponse.CompanyProfile data = response.b.data.profiles.get(0);
+                CompanyProfileResponse.CompanyProfile data = response.body().data.profiles.get(0);
 
                 // With queryStatus 1, the stored profile is shown read-only with submit hidden.
                 // Otherwise, submit is shown and next is hidden so the form can be filled.
@@ -55,9 +56,9 @@ public class ProfileDetailCallback implements f_2<CompanyProfileResponse> {
                     // logo keeps the placeholder visible.
                     if (!TextUtils.isEmpty(data.companyLogo)) {
                         fragment.binding.logoPlaceholder.setVisibility(View.GONE);
-                        e.b.a.b.d(fragment.context)
-                                .m(data.companyLogo)
-                                .z(fragment.binding.logoImage);
+                        Glide.with(fragment.context)
+                                .load(data.companyLogo)
+                                .into(fragment.binding.logoImage);
                     }
 
                     // These values mirror what the dropdown click listeners set, so ids and names
@@ -98,13 +99,13 @@ public class ProfileDetailCallback implements f_2<CompanyProfileResponse> {
             } else {
                 fragment.binding.submitButton.setVisibility(View.VISIBLE);
                 fragment.binding.nextButton.setVisibility(View.GONE);
-                Toast.makeText(fragment.context, response.b.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.context, response.body().message, Toast.LENGTH_SHORT).show();
             }
         }
     }
 
     @Override
-    public void a(@NonNull d_2<CompanyProfileResponse> call, @NonNull Throwable t) {
+    public void onFailure(@NonNull Call<CompanyProfileResponse> call, @NonNull Throwable t) {
         try {
             fragment.progressDialog.dialog.dismiss();
         } catch (Exception ignored) {

@@ -13,16 +13,16 @@ import java.util.ArrayList;
 
 import app.api.model.MasterDataResponse;
 import app.api.request.CompanyRegistrationRequest;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the master-data response. It fills parallel name and id lists for roles, sub-roles,
  * countries and states, binds them to the dropdown inputs, and then requests the company profile.
- * Nothing happens unless response.a() is true and a body is present.
+ * Nothing happens unless response.isSuccessful() is true and a body is present.
  */
-public class ProfileLoadCallback implements f_2<MasterDataResponse> {
+public class ProfileLoadCallback implements Callback<MasterDataResponse> {
 
     public final ProfileFragment fragment;
 
@@ -31,10 +31,10 @@ public class ProfileLoadCallback implements f_2<MasterDataResponse> {
     }
 
     @Override
-    public void b(@NonNull d_2<MasterDataResponse> call, @NonNull c0<MasterDataResponse> response) {
-        // The progress dialog is dismissed only in this branch. When response.a() is false, the
+    public void onResponse(@NonNull Call<MasterDataResponse> call, @NonNull Response<MasterDataResponse> response) {
+        // The progress dialog is dismissed only in this branch. When response.isSuccessful() is false, the
         // dialog stays on screen.
-        if (response.a()) {
+        if (response.isSuccessful()) {
             try {
                 // Dismiss errors are swallowed so that a dialog that is already gone cannot stop
                 // the form from being populated.
@@ -42,7 +42,7 @@ public class ProfileLoadCallback implements f_2<MasterDataResponse> {
             } catch (Exception ignored) {
             }
 
-            if (response.b != null) {
+            if (response.body() != null) {
                 // New lists are created on every load, so a repeated load replaces earlier entries
                 // instead of appending duplicates.
                 fragment.roleNames = new ArrayList<>();
@@ -57,22 +57,22 @@ public class ProfileLoadCallback implements f_2<MasterDataResponse> {
                 // Each name and its id are added at the same index, and the click listeners rely
                 // on that pairing. For example, with roles (7, "A") and (9, "B"), picking "B" sets
                 // roleId to 9.
-                for (int i = 0; i < response.b.data.roles.size(); i++) {
-                    fragment.roleNames.add(response.b.data.roles.get(i).name);
-                    fragment.roleIds.add(response.b.data.roles.get(i).id);
+                for (int i = 0; i < response.body().data.roles.size(); i++) {
+                    fragment.roleNames.add(response.body().data.roles.get(i).name);
+                    fragment.roleIds.add(response.body().data.roles.get(i).id);
                 }
-                for (int i = 0; i < response.b.data.subRoles.size(); i++) {
-                    fragment.subRoleNames.add(response.b.data.subRoles.get(i).name);
-                    fragment.subRoleIds.add(response.b.data.subRoles.get(i).id);
+                for (int i = 0; i < response.body().data.subRoles.size(); i++) {
+                    fragment.subRoleNames.add(response.body().data.subRoles.get(i).name);
+                    fragment.subRoleIds.add(response.body().data.subRoles.get(i).id);
                 }
-                for (int i = 0; i < response.b.data.countries.size(); i++) {
-                    fragment.countryNames.add(response.b.data.countries.get(i).name);
-                    fragment.countryIds.add(response.b.data.countries.get(i).id);
+                for (int i = 0; i < response.body().data.countries.size(); i++) {
+                    fragment.countryNames.add(response.body().data.countries.get(i).name);
+                    fragment.countryIds.add(response.body().data.countries.get(i).id);
                 }
 
-                for (int i = 0; i < response.b.data.states.size(); i++) {
-                    fragment.stateNames.add(response.b.data.states.get(i).name);
-                    fragment.stateIds.add(response.b.data.states.get(i).id);
+                for (int i = 0; i < response.body().data.states.size(); i++) {
+                    fragment.stateNames.add(response.body().data.states.get(i).name);
+                    fragment.stateIds.add(response.body().data.states.get(i).id);
                 }
 
                 fragment.roleAdapter = new ArrayAdapter<>(fragment.context, R.layout.feedback_item, fragment.roleNames);
@@ -156,14 +156,14 @@ public class ProfileLoadCallback implements f_2<MasterDataResponse> {
                                 fragment.cityIds = new ArrayList<>();
 
                                 // keep only the cities of the selected state
-                                for (int j = 0; j < response.b.data.cities.size(); j++) {
+                                for (int j = 0; j < response.body().data.cities.size(); j++) {
                                     // This compares against the stateId assigned just above, so it
                                     // must stay after that assignment. Cities come from the
                                     // response held since master data loaded; they are not fetched
                                     // again.
-                                    if (fragment.stateId == response.b.data.cities.get(j).stateId) {
-                                        fragment.cityNames.add(response.b.data.cities.get(j).name);
-                                        fragment.cityIds.add(response.b.data.cities.get(j).id);
+                                    if (fragment.stateId == response.body().data.cities.get(j).stateId) {
+                                        fragment.cityNames.add(response.body().data.cities.get(j).name);
+                                        fragment.cityIds.add(response.body().data.cities.get(j).id);
                                     }
                                 }
 
@@ -206,13 +206,13 @@ public class ProfileLoadCallback implements f_2<MasterDataResponse> {
                         "", "", "", "", "YOUR_API_KEY",
                         "", "");
                 fragment.apiService.companyProfileAction(request)
-                        .V(new ProfileDetailCallback(fragment));
+                        .enqueue(new ProfileDetailCallback(fragment));
             }
         }
     }
 
     @Override
-    public void a(@NonNull d_2<MasterDataResponse> call, @NonNull Throwable t) {
+    public void onFailure(@NonNull Call<MasterDataResponse> call, @NonNull Throwable t) {
         try {
             fragment.progressDialog.dialog.dismiss();
         } catch (Exception ignored) {

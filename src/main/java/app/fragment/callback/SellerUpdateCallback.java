@@ -5,15 +5,15 @@ import androidx.annotation.NonNull;
 import com.weldaria.fragment.SellerFragment;
 
 import app.api.model.LookupResponse;
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
- * After a seller post action, reloads the seller posts with searchType "1". When response.a() is
+ * After a seller post action, reloads the seller posts with searchType "1". When response.isSuccessful() is
  * false, the dialog is not dismissed and nothing reloads.
  */
-public class SellerUpdateCallback implements f_2<LookupResponse> {
+public class SellerUpdateCallback implements Callback<LookupResponse> {
 
     public final SellerFragment fragment;
 
@@ -22,14 +22,14 @@ public class SellerUpdateCallback implements f_2<LookupResponse> {
     }
 
     @Override
-    public void b(@NonNull d_2<LookupResponse> call, @NonNull c0<LookupResponse> response) {
-        if (response.a()) {
+    public void onResponse(@NonNull Call<LookupResponse> call, @NonNull Response<LookupResponse> response) {
+        if (response.isSuccessful()) {
             try {
                 fragment.progressDialogHelper.dialog.dismiss();
             } catch (Exception ignored) {
             }
 
-            if (response.b != null) {
+            if (response.body() != null) {
                 // searchType is set before the reload so the reload sees the new value.
                 fragment.searchType = "1";
                 fragment.loadSellerPosts();
@@ -38,7 +38,7 @@ public class SellerUpdateCallback implements f_2<LookupResponse> {
     }
 
     @Override
-    public void a(@NonNull d_2<LookupResponse> call, @NonNull Throwable t) {
+    public void onFailure(@NonNull Call<LookupResponse> call, @NonNull Throwable t) {
         try {
             fragment.progressDialogHelper.dialog.dismiss();
         } catch (Exception ignored) {

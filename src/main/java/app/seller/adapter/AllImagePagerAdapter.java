@@ -7,15 +7,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.weldaria.R;
+
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
 /**
  * Pager adapter that shows one image per URL, loading each into an item_all_image_list page.
  */
-public class AllImagePagerAdapter extends d.y.a.a {
+public class AllImagePagerAdapter extends PagerAdapter {
 
     public final Context context;
     public final List<String> imageUrls; // List of image URLs
@@ -28,24 +31,24 @@ public class AllImagePagerAdapter extends d.y.a.a {
     }
 
     @Override
-    public void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // Removes the same view that e added, so a page is never left attached.
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        // Removes the same view that instantiateItem added, so a page is never left attached.
         container.removeView((View) object); // Remove the view from the container
     }
     @Override
-    public int c() {
+    public int getCount() {
         return imageUrls.size();
     }
 
     @NonNull
     @Override
-    public Object e(@NonNull ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = inflater.inflate(R.layout.item_all_image_list, container, false);
 
         ImageView ivSliderImage = view.findViewById(R.id.ivImage);
         String imageUrl = imageUrls.get(position);
 
-        e.b.a.b.d(context).m(imageUrl).z(ivSliderImage);
+        Glide.with(context).load(imageUrl).into(ivSliderImage);
 
         // Adding at index 0 puts the newest page first among the container's children.
         container.addView(view, 0);
@@ -53,8 +56,8 @@ public class AllImagePagerAdapter extends d.y.a.a {
     }
 
     @Override
-    public boolean f(@NonNull View view, @NonNull Object object) {
-        // e returns the inflated view itself, so an identity check is enough to match a page to
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        // instantiateItem returns the inflated view itself, so an identity check is enough to match a page to
         // its object.
         return view == object;
     }

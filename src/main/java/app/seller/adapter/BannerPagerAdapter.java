@@ -8,15 +8,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.weldaria.R;
+
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
 /**
  * Pager adapter for banner images, one item_slider_banner page per URL.
  */
-public class BannerPagerAdapter extends d.y.a.a {
+public class BannerPagerAdapter extends PagerAdapter {
 
     public final Context context;
     public final List<String> imageUrls; // List of image URLs
@@ -29,18 +32,18 @@ public class BannerPagerAdapter extends d.y.a.a {
     }
 
     @Override
-    public void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // Removes the same view that e added.
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        // Removes the same view that instantiateItem added.
         container.removeView((View) object); // Remove the view from the container
     }
     @Override
-    public int c() {
+    public int getCount() {
         return imageUrls.size();
     }
 
     @NonNull
     @Override
-    public Object e(@NonNull ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = inflater.inflate(R.layout.item_slider_banner, container, false);
 
         // The txt_cource_name view is looked up as an ImageView, so the layout must declare it as
@@ -49,7 +52,7 @@ public class BannerPagerAdapter extends d.y.a.a {
         LinearLayout ivll = view.findViewById(R.id.ll_main);
         String imageUrl = imageUrls.get(position);
 
-        e.b.a.b.d(context).m(imageUrl).z(ivSliderImage);
+        Glide.with(context).load(imageUrl).into(ivSliderImage);
         ivll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,8 +67,8 @@ public class BannerPagerAdapter extends d.y.a.a {
     }
 
     @Override
-    public boolean f(@NonNull View view, @NonNull Object object) {
-        // e returns the view itself, so identity matches a page to its object.
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        // instantiateItem returns the view itself, so identity matches a page to its object.
         return view == object;
     }
 

@@ -9,16 +9,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.weldaria.R;
 import com.weldaria.activity.AllImageViewActivity;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import java.util.List;
 
 /**
  * Pager adapter for buyer post images; tapping any page opens the full image viewer.
  */
-public class BuyerPostBannerPagerAdapter extends d.y.a.a {
+public class BuyerPostBannerPagerAdapter extends PagerAdapter {
 
     public final Context context;
     public final List<String> imageUrls; // List of image URLs
@@ -31,25 +35,25 @@ public class BuyerPostBannerPagerAdapter extends d.y.a.a {
     }
 
     @Override
-    public void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // Removes the same view that e added.
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        // Removes the same view that instantiateItem added.
         container.removeView((View) object); // Remove the view from the container
     }
     @Override
-    public int c() {
+    public int getCount() {
         return imageUrls.size();
     }
 
     @NonNull
     @Override
-    public Object e(@NonNull ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = inflater.inflate(R.layout.item_slider_banner_buyer_post, container, false);
 
         ImageView ivSliderImage = view.findViewById(R.id.txt_cource_name);
         LinearLayout ivll = view.findViewById(R.id.ll_main);
         String imageUrl = imageUrls.get(position);
 
-        e.b.a.b.d(context).m(imageUrl).z(ivSliderImage);
+        Glide.with(context).load(imageUrl).into(ivSliderImage);
         ivll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +61,7 @@ public class BuyerPostBannerPagerAdapter extends d.y.a.a {
                         // Every page sends the whole list rather than its own image, so the viewer
                         // gets all images of the post.
                         Intent intent = new Intent(context, AllImageViewActivity.class);
-                        String json = new e.c.c.j_2().f(imageUrls);
+                        String json = new Gson().toJson(imageUrls);
                         // Uses the same "imageList" key as ImageListClickListener.
                         intent.putExtra("imageList", json);
                         context.startActivity(intent);
@@ -71,8 +75,8 @@ public class BuyerPostBannerPagerAdapter extends d.y.a.a {
     }
 
     @Override
-    public boolean f(@NonNull View view, @NonNull Object object) {
-        // e returns the view itself, so identity matches a page to its object.
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        // instantiateItem returns the view itself, so identity matches a page to its object.
         return view == object;
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Lists categories and highlights the selected one with a different background and a visible
  * arrow.
  */
-public class CategoryAdapter extends RecyclerView.e_2 {
+public class CategoryAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final List<BuyerPostResponse.CategoryItem> categories;
@@ -31,7 +31,7 @@ public class CategoryAdapter extends RecyclerView.e_2 {
     public int selectedPosition = 0;
 
 
-    public static class CategoryViewHolder extends RecyclerView.a0 {
+    public static class CategoryViewHolder extends RecyclerView.ViewHolder {
 
         public final CategoryItemBinding binding;
 
@@ -51,13 +51,13 @@ public class CategoryAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CategoryItemBinding view = CategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new CategoryViewHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
 
         BuyerPostResponse.CategoryItem category = categories.get(position);
@@ -77,7 +77,7 @@ public class CategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return categories.size();
     }
 
@@ -95,7 +95,7 @@ public class CategoryAdapter extends RecyclerView.e_2 {
      */
     public void g(int position) {
         selectedPosition = position;
-        b_3.b();
+        notifyDataSetChanged();
 
     }
 

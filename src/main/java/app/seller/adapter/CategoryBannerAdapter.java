@@ -7,19 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.weldaria.R;
 import com.weldaria.activity.AllImageViewActivity;
 import com.weldaria.activity.SubCategoryActivity;
 
-import e.c.c.j_2;
+import com.google.gson.Gson;
+
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
 /**
  * Page adapter for category banners. What a tap opens depends on type.
  */
-public class CategoryBannerAdapter extends d.y.a.a {
+public class CategoryBannerAdapter extends PagerAdapter {
     public final Context context;
     public final List<String> images;
     public final LayoutInflater inflater;
@@ -37,18 +40,18 @@ public class CategoryBannerAdapter extends d.y.a.a {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return images.size();
     }
 
     @Override
-    public boolean f(View view, Object object) {
-        // The page key returned by e is the inflated view itself, so identity is the match.
+    public boolean isViewFromObject(View view, Object object) {
+        // The page key returned by instantiateItem is the inflated view itself, so identity is the match.
         return view == object;
     }
 
     @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
 
         View myImageLayout = inflater.inflate(R.layout.item_slider_banner_category, container, false);
         ImageView myImage = myImageLayout.findViewById(R.id.txt_cource_name);
@@ -58,7 +61,7 @@ public class CategoryBannerAdapter extends d.y.a.a {
 
         String image = images.get(position);
 
-        e.b.a.b.d(context).m(image).z(myImage);
+        Glide.with(context).load(image).into(myImage);
 
         llMain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,8 +80,8 @@ public class CategoryBannerAdapter extends d.y.a.a {
                 } else {
 
                     intent = new Intent(context, AllImageViewActivity.class);
-                    j_2 gson = new j_2();
-                    String array = gson.f(images);
+                    Gson gson = new Gson();
+                    String array = gson.toJson(images);
                     intent.putExtra("imageList", array);
 
                 }
@@ -87,7 +90,7 @@ public class CategoryBannerAdapter extends d.y.a.a {
         });
 
 
-        // The view is added at index 0. The matching removal in a relies on the same view object
+        // The view is added at index 0. The matching removal in destroyItem relies on the same view object
         // being returned here.
         container.addView(myImageLayout, 0);
         return myImageLayout;
@@ -96,7 +99,7 @@ public class CategoryBannerAdapter extends d.y.a.a {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
 
         container.removeView((View) object);
     }

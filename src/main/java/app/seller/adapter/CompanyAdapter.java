@@ -19,6 +19,9 @@ import com.weldaria.R;
 import app.api.model.HomeDataResponse;
 import app.databinding.CardItemBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.List;
 import java.util.Random;
 
@@ -94,7 +97,7 @@ public class CompanyAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(company1.companyLogo)) {
             companyHolder.binding.titleText.setVisibility(View.GONE);
             companyHolder.binding.leftImage.setVisibility(View.VISIBLE);
-            e.b.a.b.d(this.context).m(company1.companyLogo).j(this.context.getResources().getDrawable(R.mipmap.ic_launcher_round)).f(e.b.a.n.u.k_2.a_5).z(companyHolder.binding.leftImage);
+            Glide.with(this.context).load(company1.companyLogo).placeholder(this.context.getResources().getDrawable(R.mipmap.ic_launcher_round)).diskCacheStrategy(DiskCacheStrategy.ALL).into(companyHolder.binding.leftImage);
         } else {
             // A fresh colour is drawn on every bind. The same company can change colour when it
             // scrolls back into view.

@@ -7,18 +7,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.weldaria.R;
 import com.weldaria.activity.AllImageViewActivity;
 
-import e.c.c.j_2;
+import com.google.gson.Gson;
+
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
 /**
  * Page adapter for company images. A tap on any page opens the image viewer.
  */
-public class CompanyBannerAdapter extends d.y.a.a {
+public class CompanyBannerAdapter extends PagerAdapter {
     public final Context context;
     public final List<String> images;
     public final LayoutInflater inflater;
@@ -31,17 +34,17 @@ public class CompanyBannerAdapter extends d.y.a.a {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return images.size();
     }
 
     @Override
-    public boolean f(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
 
         View myImageLayout = inflater.inflate(R.layout.item_slider_banner_company_details, container, false);
         ImageView myImage = myImageLayout.findViewById(R.id.txt_cource_name);
@@ -51,23 +54,23 @@ public class CompanyBannerAdapter extends d.y.a.a {
 
         String image = images.get(position);
 
-        e.b.a.b.d(context).m(image).z(myImage);
+        Glide.with(context).load(image).into(myImage);
 
         llMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, AllImageViewActivity.class);
-                j_2 gson = new j_2();
+                Gson gson = new Gson();
                 // The whole list is sent under "imageList". The tapped position is not sent, so
                 // the viewer receives no starting index.
-                String array = gson.f(images);
+                String array = gson.toJson(images);
                 intent.putExtra("imageList", array);
                 context.startActivity(intent);
             }
         });
 
 
-        // The page object is the view itself; a removes exactly this view again.
+        // The page object is the view itself; destroyItem removes exactly this view again.
         container.addView(myImageLayout, 0);
         return myImageLayout;
 
@@ -75,7 +78,7 @@ public class CompanyBannerAdapter extends d.y.a.a {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
 
         container.removeView((View) object);
     }

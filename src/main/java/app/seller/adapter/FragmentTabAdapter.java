@@ -1,5 +1,9 @@
 package app.seller.adapter;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,23 +11,23 @@ import java.util.List;
  * Callers fill fragments and titles. The two lists must stay the same length and in matching
  * order.
  */
-public class FragmentTabAdapter extends d.m.d.h0 {
-    public final List<d.m.d.m> fragments;
+public class FragmentTabAdapter extends FragmentPagerAdapter {
+    public final List<Fragment> fragments;
     public final List<String> titles;
 
     // Number of tabs.
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragments.size();
     }
 
     // Title of the tab at the given position.
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // Throws IndexOutOfBoundsException if titles is shorter than fragments.
         return this.titles.get(position);
     }
-    public FragmentTabAdapter(d.m.d.c0 fm) {
+    public FragmentTabAdapter(FragmentManager fm) {
         super(fm);
         this.fragments = new ArrayList<>();
         this.titles = new ArrayList<>();

@@ -19,6 +19,9 @@ import com.weldaria.R;
 import app.api.model.ManufacturerResponse2;
 import app.databinding.CardListItemBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.List;
 import java.util.Random;
 
@@ -102,7 +105,7 @@ public class GridCompanyAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(manufacturerItem.companyLogo)) {
             companyHolder.binding.subtitleText.setVisibility(View.GONE);
             companyHolder.binding.leftImage.setVisibility(View.VISIBLE);
-            e.b.a.b.d(this.context).m(manufacturerItem.companyLogo).j(this.context.getResources().getDrawable(R.mipmap.ic_launcher_round)).f(e.b.a.n.u.k_2.a_5).z(companyHolder.binding.leftImage);
+            Glide.with(this.context).load(manufacturerItem.companyLogo).placeholder(this.context.getResources().getDrawable(R.mipmap.ic_launcher_round)).diskCacheStrategy(DiskCacheStrategy.ALL).into(companyHolder.binding.leftImage);
         } else {
             Random random = new Random();
             // Alpha 255 keeps the card opaque. Each channel is drawn from 0 to 255, and a new

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.weldaria.activity.AllImageViewActivity;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public class ImageListClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             Intent intent = new Intent(host.context, AllImageViewActivity.class);
-            String json = new e.c.c.j_2().f(images);
+            String json = new Gson().toJson(images);
             // Uses the same "imageList" key as BuyerPostBannerPagerAdapter.
             intent.putExtra("imageList", json);
             host.context.startActivity(intent);

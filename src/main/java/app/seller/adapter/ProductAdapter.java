@@ -14,6 +14,9 @@ import app.api.model.BuyerPostResponse;
 import app.databinding.PostItemBinding;
 import app.prefs.SessionPrefs;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -23,7 +26,7 @@ import java.util.Random;
  * empty. The delete icon appears only for the post's owner. The image grid layout depends on how
  * many images the post has.
  */
-public class ProductAdapter extends RecyclerView.e_2 {
+public class ProductAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public List<BuyerPostResponse.BuyerPostItem> products;
@@ -32,7 +35,7 @@ public class ProductAdapter extends RecyclerView.e_2 {
     public SessionPrefs session;
 
 
-    public static class ProductViewHolder extends RecyclerView.a0 {
+    public static class ProductViewHolder extends RecyclerView.ViewHolder {
 
         public PostItemBinding binding;
 
@@ -54,7 +57,7 @@ public class ProductAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the list attaches the row itself; passing parent still
         // applies its layout params.
         PostItemBinding view = PostItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -62,13 +65,13 @@ public class ProductAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProductViewHolder holder = (ProductViewHolder) viewHolder;
 
         BuyerPostResponse.BuyerPostItem product = products.get(position);
         // These listeners capture the item and position at bind time. After an insert or removal,
         // a row reports its old position until it is bound again.
-        holder.a_5.setOnClickListener(new BuyerPostDetailsClickListener(holder, listener, products.get(position), position));
+        holder.itemView.setOnClickListener(new BuyerPostDetailsClickListener(holder, listener, products.get(position), position));
 
         holder.binding.ivDelete.setOnClickListener(new DeletePostClickListener(holder, listener, products.get(position), position));
 
@@ -154,10 +157,10 @@ public class ProductAdapter extends RecyclerView.e_2 {
             holder.binding.addressLayout.setVisibility(View.VISIBLE);
             holder.binding.addressText.setVisibility(View.GONE);
 
-            ((e.b.a.i_2) e.b.a.b.d(context)
-                    .m(products.get(position).companyLogo)
-                    .f(e.b.a.n.u.k_2.a_5))
-                    .z(holder.binding.ivProfileImage);
+            Glide.with(context)
+                    .load(products.get(position).companyLogo)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(holder.binding.ivProfileImage);
         } else {
             holder.binding.addressLayout.setVisibility(View.GONE);
             holder.binding.addressText.setVisibility(View.VISIBLE);
@@ -193,7 +196,7 @@ public class ProductAdapter extends RecyclerView.e_2 {
                 holder.binding.nameContainer.setVisibility(View.GONE);
                 holder.binding.imageAndCharLayout.setVisibility(View.GONE);
                 holder.binding.ivFirst.setVisibility(View.VISIBLE);
-                e.b.a.b.d(context).m(imageList.get(0)).z(holder.binding.ivFirst);
+                Glide.with(context).load(imageList.get(0)).into(holder.binding.ivFirst);
 
             } else if (imageList.size() == 2) {
 
@@ -205,8 +208,8 @@ public class ProductAdapter extends RecyclerView.e_2 {
                 holder.binding.nameContainer.setVisibility(View.VISIBLE);
                 holder.binding.imageAndCharLayout.setVisibility(View.VISIBLE);
 
-                e.b.a.b.d(context).m(imageList.get(0)).z(holder.binding.ivFirst);
-                e.b.a.b.d(context).m(imageList.get(1)).z(holder.binding.ivSecond);
+                Glide.with(context).load(imageList.get(0)).into(holder.binding.ivFirst);
+                Glide.with(context).load(imageList.get(1)).into(holder.binding.ivSecond);
 
             } else if (imageList.size() == 3) {
 
@@ -218,9 +221,9 @@ public class ProductAdapter extends RecyclerView.e_2 {
                 holder.binding.ivSecond.setVisibility(View.VISIBLE);
                 holder.binding.ivThird.setVisibility(View.VISIBLE);
 
-                e.b.a.b.d(context).m(imageList.get(0)).z(holder.binding.ivFirst);
-                e.b.a.b.d(context).m(imageList.get(1)).z(holder.binding.ivSecond);
-                e.b.a.b.d(context).m(imageList.get(2)).z(holder.binding.ivThird);
+                Glide.with(context).load(imageList.get(0)).into(holder.binding.ivFirst);
+                Glide.with(context).load(imageList.get(1)).into(holder.binding.ivSecond);
+                Glide.with(context).load(imageList.get(2)).into(holder.binding.ivThird);
 
             } else if (imageList.size() == 4) {
 
@@ -232,10 +235,10 @@ public class ProductAdapter extends RecyclerView.e_2 {
                 holder.binding.nameContainer.setVisibility(View.VISIBLE);
                 holder.binding.imageAndCharLayout.setVisibility(View.VISIBLE);
 
-                e.b.a.b.d(context).m(imageList.get(0)).z(holder.binding.ivFirst);
-                e.b.a.b.d(context).m(imageList.get(1)).z(holder.binding.ivSecond);
-                e.b.a.b.d(context).m(imageList.get(2)).z(holder.binding.ivThird);
-                e.b.a.b.d(context).m(imageList.get(3)).z(holder.binding.ivFour);
+                Glide.with(context).load(imageList.get(0)).into(holder.binding.ivFirst);
+                Glide.with(context).load(imageList.get(1)).into(holder.binding.ivSecond);
+                Glide.with(context).load(imageList.get(2)).into(holder.binding.ivThird);
+                Glide.with(context).load(imageList.get(3)).into(holder.binding.ivFour);
 
             } else {
 
@@ -249,10 +252,10 @@ public class ProductAdapter extends RecyclerView.e_2 {
                 holder.binding.ivThird.setVisibility(View.VISIBLE);
                 holder.binding.ivFour.setVisibility(View.VISIBLE);
 
-                e.b.a.b.d(context).m(imageList.get(0)).z(holder.binding.ivFirst);
-                e.b.a.b.d(context).m(imageList.get(1)).z(holder.binding.ivSecond);
-                e.b.a.b.d(context).m(imageList.get(2)).z(holder.binding.ivThird);
-                e.b.a.b.d(context).m(imageList.get(3)).z(holder.binding.ivFour);
+                Glide.with(context).load(imageList.get(0)).into(holder.binding.ivFirst);
+                Glide.with(context).load(imageList.get(1)).into(holder.binding.ivSecond);
+                Glide.with(context).load(imageList.get(2)).into(holder.binding.ivThird);
+                Glide.with(context).load(imageList.get(3)).into(holder.binding.ivFour);
             }
 
             // The overflow container receives the full image list, not only the four shown.
@@ -267,7 +270,7 @@ public class ProductAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return products.size();
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Lists subcategories and narrows them by a case-insensitive name search.
  */
-public class SearchableProductAdapter extends RecyclerView.e_2 implements Filterable {
+public class SearchableProductAdapter extends RecyclerView.Adapter implements Filterable {
 
     public final List<BuyerPostResponse.SubCategoryItem> items;
     public final ProductSelectListener listener;
@@ -25,7 +25,7 @@ public class SearchableProductAdapter extends RecyclerView.e_2 implements Filter
     public List<BuyerPostResponse.SubCategoryItem> filteredItems;
     public ProductFilter filter;
 
-    public static class SearchProductViewHolder extends RecyclerView.a0 {
+    public static class SearchProductViewHolder extends RecyclerView.ViewHolder {
 
         public SubcategoryItemBinding binding;
 
@@ -49,25 +49,25 @@ public class SearchableProductAdapter extends RecyclerView.e_2 implements Filter
 
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SubcategoryItemBinding view = SubcategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new SearchProductViewHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SearchProductViewHolder holder = (SearchProductViewHolder) viewHolder;
 
         BuyerPostResponse.SubCategoryItem product = filteredItems.get(position);
         // The position is an index into the current filtered list, not the full list.
-        holder.a_5.setOnClickListener(new ProductItemClickListener(holder, listener, filteredItems.get(position), position));
+        holder.itemView.setOnClickListener(new ProductItemClickListener(holder, listener, filteredItems.get(position), position));
         holder.binding.nameText.setText(product.subProductName);
 
 
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null or empty result both report zero rows.
         if (filteredItems == null) {
             return 0;
@@ -118,7 +118,7 @@ public class SearchableProductAdapter extends RecyclerView.e_2 implements Filter
             // The result list replaces filteredItems wholesale. Earlier positions refer to the old
             // list until rows are bound again.
             filteredItems = (ArrayList<BuyerPostResponse.SubCategoryItem>) results.values;
-            b_3.b();
+            notifyDataSetChanged();
         }
 
     }

@@ -8,6 +8,7 @@ import com.weldaria.fragment.SellerFragment;
 import com.weldaria.fragment.SellerFragment$PostActionHandler;
 
 import app.api.model.CatalogResponse;
+import com.google.gson.Gson;
 
 /**
  * Opens a seller post's details and waits for the result in SellerFragment.
@@ -25,10 +26,10 @@ public class SellerPostClickListener implements View.OnClickListener {
         SellerFragment$PostActionHandler handler = (SellerFragment$PostActionHandler) this.listener;
         Intent intent = new Intent(handler.this$0.context, SellerPostDetailsActivity.class);
         // The whole post travels as one extra named "PostDetails".
-        intent.putExtra("PostDetails", new e.c.c.j_2().f(this.post));
+        intent.putExtra("PostDetails", new Gson().toJson(this.post));
         SellerFragment fragment = handler.this$0;
         // Opens the post details and waits for its result.
-        fragment.E0(intent, fragment.postDetailsRequestCode);
+        fragment.startActivityForResult(intent, fragment.postDetailsRequestCode);
     }
 
     public SellerPostClickListener(SellerPostAdapter.PostViewHolder postViewHolder, SellerPostAdapter.PostActionListener listener, CatalogResponse.SellerPost post, int position) {

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lists subscription plans as cards, with at most one card highlighted.
  */
-public class SubscriptionAdapter extends RecyclerView.e_2 {
+public class SubscriptionAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final List<StateResponse.StateItem> subscriptions;
@@ -31,7 +31,7 @@ public class SubscriptionAdapter extends RecyclerView.e_2 {
      */
     public int selectedPosition = -1;
 
-    public static class SubscriptionViewHolder extends RecyclerView.a0 {
+    public static class SubscriptionViewHolder extends RecyclerView.ViewHolder {
 
         public CardSummaryBinding binding;
 
@@ -50,7 +50,7 @@ public class SubscriptionAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Views are looked up one by one. missingId always names the next view to be checked, so
         // the exception names the first one absent.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_subscription, parent, false);
@@ -77,12 +77,12 @@ public class SubscriptionAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SubscriptionViewHolder holder = (SubscriptionViewHolder) viewHolder;
 
         StateResponse.StateItem stateItem = subscriptions.get(position);
         // The card's root layout is handed to the listener so it can restyle the card directly.
-        holder.a_5.setOnClickListener(new SubscriptionClickListener(holder, listener, stateItem, position, holder.binding.root));
+        holder.itemView.setOnClickListener(new SubscriptionClickListener(holder, listener, stateItem, position, holder.binding.root));
         // An amount of 499 shows as "RS. 499".
         holder.binding.titleText.setText("RS. " + subscriptions.get(position).subscriptionAmount);
         holder.binding.subtitleText.setText(subscriptions.get(position).subscriptionName);
@@ -98,7 +98,7 @@ public class SubscriptionAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return subscriptions.size();
     }
 

@@ -39,7 +39,7 @@ public class SubscriptionClickListener implements android.view.View.OnClickListe
         int selectedPosition = adapter.selectedPosition;
         if (selectedPosition != position) {
             // redraw the previously selected card
-            adapter.b_3.c(selectedPosition, 1);
+            adapter.notifyItemChanged(selectedPosition);
             // Stored so that later binds of this position keep the selected background.
             activity.subscriptionAdapter.selectedPosition = position;
         }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.weldaria.activity.AllImageViewActivity;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public class ViewAllImagesClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(this.owner.context, AllImageViewActivity.class);
         // The whole list travels as one extra named "imageList", not as separate entries.
-        intent.putExtra("imageList", new e.c.c.j_2().f(imageList));
+        intent.putExtra("imageList", new Gson().toJson(imageList));
         this.owner.context.startActivity(intent);
     }
 }

@@ -27,7 +27,7 @@ import com.weldaria.activity.BaseActivity;
 import com.weldaria.activity.LoginActivity;
 import com.weldaria.activity.SubscriptionActivity;
 
-import d.m.d.m;
+import androidx.fragment.app.Fragment;
 
 import app.seller.adapter.BannerPagerAdapter;
 import app.seller.adapter.CategoryAdapter2;
@@ -42,9 +42,9 @@ import app.fragment.callback.HomeBannerRunnable;
 import app.fragment.callback.HomeBannerTimerTask;
 import imagepicker.ui.ProgressDialogHelper;
 
-import k.c0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,12 +52,12 @@ import java.util.Timer;
 
 /**
  * Home screen fragment. It builds its binding from checked view lookups and loads home data once
- * when the view is created. It loads again each time z0 receives false.
+ * when the view is created. It loads again each time setUserVisibleHint receives false.
  */
-public class HomeFragment extends m {
+public class HomeFragment extends Fragment {
 
     public TabbedScreenBinding binding;
-    public final ApiService apiService = ApiClient.getRetrofit().b(ApiService.class);
+    public final ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
     public SessionPrefs session;
     public ProgressDialogHelper progressDialog;
     public BannerPagerAdapter bannerAdapter;
@@ -78,9 +78,9 @@ public class HomeFragment extends m {
                 session.getEmail(), session.getCity(), PreferenceManager.getDefaultSharedPreferences(session.context).getString("FirebaseToken", "0"),
                 PreferenceManager.getDefaultSharedPreferences(session.context).getString("DeviceId", ""), "YOUR_API_KEY");
         progressDialog.show();
-        apiService.getHomeData(deviceLoginForm).V(new f_2<HomeDataResponse>() {
+        apiService.getHomeData(deviceLoginForm).enqueue(new Callback<HomeDataResponse>() {
             @Override
-            public void a(d_2<HomeDataResponse> call, Throwable t) {
+            public void onFailure(Call<HomeDataResponse> call, Throwable t) {
                 // Any exception from dismissing the dialog is ignored so the callback still
                 // completes.
                 try {
@@ -90,34 +90,34 @@ public class HomeFragment extends m {
             }
 
             @Override
-            public void b(d_2<HomeDataResponse> call, c0<HomeDataResponse> response) {
-                if (response.a()) {
+            public void onResponse(Call<HomeDataResponse> call, Response<HomeDataResponse> response) {
+                if (response.isSuccessful()) {
                     try {
                         progressDialog.dialog.dismiss();
                     } catch (Exception ignored) {
                     }
                     // Only this branch stops the swipe refresh indicator.
                     binding.swipeHome.setRefreshing(false);
-                    if (response.b != null) {
-                        if (response.b.status == 1) {
+                    if (response.body() != null) {
+                        if (response.body().status == 1) {
 
                             // The slider list and adapter are rebuilt on every load, one image per
                             // slider in server order, so a refresh replaces the old banners.
                             sliderImages = new ArrayList<>();
-                            for (int i = 0; i < response.b.data.sliders.size(); i++) {
-                                sliderImages.add(response.b.data.sliders.get(i).image);
+                            for (int i = 0; i < response.body().data.sliders.size(); i++) {
+                                sliderImages.add(response.body().data.sliders.get(i).image);
                             }
-                            bannerAdapter = new BannerPagerAdapter(l(), sliderImages);
+                            bannerAdapter = new BannerPagerAdapter(getContext(), sliderImages);
                             binding.viewPager.setAdapter(bannerAdapter);
 
 
                             // Only the first user entry is consulted. Subscription status and plan
                             // name are saved before the header check below, because that check
                             // reads them back from the session.
-                            if (response.b.data.user.get(0).approved == 1) {
+                            if (response.body().data.user.get(0).approved == 1) {
                                 session.saveSubscription(
-                                        response.b.data.user.get(0).subscriptionStatus,
-                                        response.b.data.user.get(0).planName
+                                        response.body().data.user.get(0).subscriptionStatus,
+                                        response.body().data.user.get(0).planName
                                 );
 
                                 // The plan name shows only for a logged-in user with status 1.
@@ -137,13 +137,13 @@ public class HomeFragment extends m {
                                             // navigating. That case only arises if the session
                                             // changed after the button was shown.
                                             if (!session.isLoggedIn()) {
-                                                i = new Intent(r0(), LoginActivity.class);
+                                                i = new Intent(requireContext(), LoginActivity.class);
                                             } else if (session.isLoggedIn() && session.getSubscriptionStatus() == 1) {
                                                 return;
                                             } else if (session.isLoggedIn() && session.getSubscriptionStatus() != 1) {
-                                                i = new Intent(r0(), SubscriptionActivity.class);
+                                                i = new Intent(requireContext(), SubscriptionActivity.class);
                                             }
-                                            D0(i);
+                                            startActivity(i);
                                         }
                                     });
                                 }
@@ -162,13 +162,13 @@ public class HomeFragment extends m {
                                     // Login becomes the root of a fresh task, so Back cannot
                                     // return to this screen.
                                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                    D0(i);
+                                    startActivity(i);
                                 }
                             }
                             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(session.context).edit();
                             // The logo comes from the first company entry. apply() writes it in
                             // the background without blocking the callback.
-                            editor.putString("CompanyLogo", response.b.data.company.get(0).companyLogo);
+                            editor.putString("CompanyLogo", response.body().data.company.get(0).companyLogo);
                             editor.apply();
 
                             // Resets to the first page so it matches dot 0, which is highlighted
@@ -177,13 +177,13 @@ public class HomeFragment extends m {
                             // Dots and auto-advance are set up only when there is more than one
                             // slider, and only once per fragment instance. Later refreshes
                             // therefore add no duplicate dots or extra timers.
-                            if (response.b.data.sliders != null && response.b.data.sliders.size() > 1) {
+                            if (response.body().data.sliders != null && response.body().data.sliders.size() > 1) {
                                 if (!dotsAdded) {
-                                    dotsCount = bannerAdapter.c();
+                                    dotsCount = bannerAdapter.getCount();
                                     dots = new ImageView[dotsCount];
                                     for (int i = 0; i < dotsCount; i++) {
-                                        dots[i] = new ImageView(r0());
-                                        dots[i].setImageDrawable(h().getResources().getDrawable(R.drawable.nonselecteditem_dot));
+                                        dots[i] = new ImageView(requireContext());
+                                        dots[i].setImageDrawable(getActivity().getResources().getDrawable(R.drawable.nonselecteditem_dot));
 
                                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -195,7 +195,7 @@ public class HomeFragment extends m {
                                         binding.pagerDots.addView(dots[i], params);
                                     }
 
-                                    dots[0].setImageDrawable(h().getResources().getDrawable(R.drawable.selecteditem_dot));
+                                    dots[0].setImageDrawable(getActivity().getResources().getDrawable(R.drawable.selecteditem_dot));
                                     final Handler handler = new Handler();
                                     final HomeBannerRunnable Update = new HomeBannerRunnable(HomeFragment.this);
 
@@ -209,30 +209,30 @@ public class HomeFragment extends m {
                                     dotsAdded = true;
                                 }
                             }
-                            binding.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+                            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                                 // Highlights the dot of the selected page.
                                 @Override
-                                public void c(int position) {
-                                    if (!F()) return;
+                                public void onPageSelected(int position) {
+                                    if (!isAdded()) return;
                                     for (int i = 0; i < dotsCount; i++) {
-                                        dots[i].setImageDrawable(h().getResources().getDrawable(R.drawable.nonselecteditem_dot));
+                                        dots[i].setImageDrawable(getActivity().getResources().getDrawable(R.drawable.nonselecteditem_dot));
                                     }
-                                    dots[position].setImageDrawable(h().getResources().getDrawable(R.drawable.selecteditem_dot));
+                                    dots[position].setImageDrawable(getActivity().getResources().getDrawable(R.drawable.selecteditem_dot));
                                 }
 
                                 @Override
-                                public void a(int arg0, float arg1, int arg2) {
+                                public void onPageScrolled(int arg0, float arg1, int arg2) {
 
                                 }
 
                                 @Override
-                                public void b(int arg0) {
+                                public void onPageScrollStateChanged(int arg0) {
                                 }
                             });
 
                             // Categories are replaced wholesale with the list from this response.
-                            CategoryAdapter2 mAdapter = new CategoryAdapter2(r0(), response.b.data.categories, new CategoryAdapter2.CategoryListener() {
+                            CategoryAdapter2 mAdapter = new CategoryAdapter2(requireContext(), response.body().data.categories, new CategoryAdapter2.CategoryListener() {
 
                             });
 
@@ -241,7 +241,7 @@ public class HomeFragment extends m {
 
                             // Prompts when the server versionCode is above 3. For example, 4
                             // prompts and 3 does not.
-                            if (3 < response.b.data.appVersion.get(0).versionCode) {
+                            if (3 < response.body().data.appVersion.get(0).versionCode) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                                 builder.setTitle("Update App");
                                 builder.setMessage("New Version of this app is available");
@@ -255,17 +255,17 @@ public class HomeFragment extends m {
                                         Intent i = new Intent(Intent.ACTION_VIEW);
                                         // Opens the server-given update URL, then finishes the
                                         // host activity if it is still attached.
-                                        i.setData(Uri.parse(response.b.data.appVersion.get(0).updateUrl));
-                                        D0(i);
-                                        if (h() != null) {
-                                            h().finish();
+                                        i.setData(Uri.parse(response.body().data.appVersion.get(0).updateUrl));
+                                        startActivity(i);
+                                        if (getActivity() != null) {
+                                            getActivity().finish();
                                         }
                                     }
                                 });
 
                                 // "Not Now" is offered only when optional is 1. Otherwise updating
                                 // is the only choice.
-                                if (response.b.data.appVersion.get(0).optional == 1) {
+                                if (response.body().data.appVersion.get(0).optional == 1) {
                                     builder.setNegativeButton("Not Now", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
@@ -283,7 +283,7 @@ public class HomeFragment extends m {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         // Inflated without attaching, since the fragment's container attaches the returned view.
         View view = inflater.inflate(R.layout.fragment_home, group, false);
 
@@ -309,9 +309,9 @@ public class HomeFragment extends m {
 
                             // The session, dialog and context must exist before fetchHomeData,
                             // because the request and its callbacks use all three.
-                            session = new SessionPrefs(r0());
-                            progressDialog = new ProgressDialogHelper(q0());
-                            context = l();
+                            session = new SessionPrefs(requireContext());
+                            progressDialog = new ProgressDialogHelper(requireActivity());
+                            context = getContext();
                             fetchHomeData();
                             // Routes to login when logged out, adding a post when subscribed, and
                             // the subscription screen otherwise.
@@ -342,9 +342,9 @@ public class HomeFragment extends m {
 
     // Reloads the home data whenever the flag is cleared.
     @Override
-    public void z0(boolean isVisible) {
-        if (E != isVisible) {
-            E = isVisible;
+    public void setUserVisibleHint(boolean isVisible) {
+        if (getUserVisibleHint() != isVisible) {
+            super.setUserVisibleHint(isVisible);
         }
         // Each false call starts a new request and shows the progress dialog again.
         if (!isVisible) {

@@ -30,7 +30,8 @@ import com.weldaria.activity.LoginActivity;
 import com.weldaria.activity.ProfileActivityV2;
 import com.weldaria.activity.SubscriptionActivity;
 
-import d.m.d.m;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import app.common.util.text.SpinnerUtil;
 import app.api.ApiClient;
@@ -45,9 +46,12 @@ import app.prefs.SessionPrefs;
 import imagepicker.ui.ProgressDialogHelper;
 import app.media.image.tools.ImageUtils;
 
-import i.b0;
-import i.c0;
-import i.j0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -59,7 +63,7 @@ import java.util.List;
  * Profile screen. It loads roles on open, lets the user edit company details, capture or pick a
  * logo, upload it and submit the profile.
  */
-public class ProfileFragment extends m {
+public class ProfileFragment extends Fragment {
 
     public ProfileBinding binding;
 
@@ -69,7 +73,7 @@ public class ProfileFragment extends m {
 
     public SessionPrefs sessionManager;
 
-    public final ApiService apiService = ApiClient.getRetrofit().b(ApiService.class);
+    public final ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
 
     public List<String> roleNames;
     public List<Integer> roleIds;
@@ -127,12 +131,12 @@ public class ProfileFragment extends m {
      * shows progress and loads the roles.
      */
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         binding = ProfileBinding.inflate(inflater, container, false);
 
-        context = l();
+        context = getContext();
 
         progressDialog = new ProgressDialogHelper((Activity) context);
 
@@ -238,7 +242,7 @@ public class ProfileFragment extends m {
         // LoginRequiredListener.
         if (!sessionManager.isLogin()) {
             loginListener.onLoginRequired();
-            D0(new Intent(context, LoginActivity.class));
+            startActivity(new Intent(context, LoginActivity.class));
         } else {
 
             AllCategoryRequest request = new AllCategoryRequest("1", "2",
@@ -247,7 +251,7 @@ public class ProfileFragment extends m {
 
             // The progress dialog is shown before the roles are requested.
             progressDialog.show();
-            apiService.getAllCategoryRoles(request).V(new ProfileLoadCallback(this));
+            apiService.getAllCategoryRoles(request).enqueue(new ProfileLoadCallback(this));
         }
 
         binding.updateProfileButton.setOnClickListener(v -> {
@@ -295,7 +299,7 @@ public class ProfileFragment extends m {
                 // logoUrl goes in as it is, so it is "" unless an upload succeeded.
                 progressDialog.show();
 
-                apiService.registerCompanyDetails(companyRegistrationRequest).V(new ProfileActionCallback(this));
+                apiService.registerCompanyDetails(companyRegistrationRequest).enqueue(new ProfileActionCallback(this));
             }
         });
 
@@ -305,7 +309,7 @@ public class ProfileFragment extends m {
             // permission result method below. Older versions grant at install.
             if (Build.VERSION.SDK_INT >= 23) {
                 if (!hasPermissions(context, permissions)) {
-                    p0(permissions, 555);
+                    requestPermissions(permissions, 555);
                 } else {
                     showCaptureDialog();
                 }
@@ -319,7 +323,7 @@ public class ProfileFragment extends m {
             pickMode = 6;
             if (Build.VERSION.SDK_INT >= 23) {
                 if (!hasPermissions(context, permissions)) {
-                    p0(permissions, 555);
+                    requestPermissions(permissions, 555);
                 } else {
                     showCaptureDialog();
                 }
@@ -345,7 +349,7 @@ public class ProfileFragment extends m {
         // Before API 23, or with a null context or array, every permission counts as granted.
         if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
             for (String permission : permissions) {
-                if (d.h.f.a.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -362,8 +366,8 @@ public class ProfileFragment extends m {
      * save the image, show it and upload it.
      */
     @Override
-    public void L(int requestCode, int resultCode, Intent data) {
-        super.L(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 0:
                 try {
@@ -513,26 +517,26 @@ public class ProfileFragment extends m {
     public final void uploadLogo() {
         // Sends photoFile as the multipart part "Logo" under its own file name. photoFile must be
         // set first, and both result branches set it right before calling this.
-        j0 requestBody = j0.d(b0.c("multipart/form-data"), photoFile);
-        c0.c_2 fileResourceRequestBody = c0.c_2.a("Logo", photoFile.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), photoFile);
+        MultipartBody.Part fileResourceRequestBody = MultipartBody.Part.createFormData("Logo", photoFile.getName(), requestBody);
 
-        k.d_2<ImagePathResponse> call = apiService.uploadFileOnePartAlt("38", "2", "2",
+        Call<ImagePathResponse> call = apiService.uploadFileOnePartAlt("38", "2", "2",
                 "YOUR_API_KEY", fileResourceRequestBody);
-        call.V(new k.f_2<ImagePathResponse>() {
+        call.enqueue(new Callback<ImagePathResponse>() {
             @Override
-            public void b(k.d_2<ImagePathResponse> call, k.c0<ImagePathResponse> response) {
+            public void onResponse(Call<ImagePathResponse> call, Response<ImagePathResponse> response) {
                 try {
                     // Any exception from dismissing is swallowed, so the reply is still handled.
                     progressDialog.dialog.dismiss();
                 } catch (Exception ignored) {
                 }
-                if (response.a() && response.b != null) {
+                if (response.isSuccessful() && response.body() != null) {
 
                     // Only the first item's imagePath is kept. A missing or empty list, or any
                     // other failed reply, resets logoUrl to "", so the next update sends no logo.
-                    List<ImagePathResponse.ImagePathItem> items = response.b.data.items;
+                    List<ImagePathResponse.ImagePathItem> items = response.body().data.items;
                     if (items != null && items.size() > 0) {
-                        logoUrl = response.b.data.items.get(0).imagePath;
+                        logoUrl = response.body().data.items.get(0).imagePath;
                         binding.actionContainer.setVisibility(View.GONE);
                     } else {
                         logoUrl = "";
@@ -545,7 +549,7 @@ public class ProfileFragment extends m {
             }
 
             @Override
-            public void a(k.d_2<ImagePathResponse> call, Throwable t) {
+            public void onFailure(Call<ImagePathResponse> call, Throwable t) {
                 // On a network failure logoUrl keeps its previous value.
                 Toast.makeText(context, "Oops request can't process , try again !!!", Toast.LENGTH_LONG).show();
             }
@@ -596,7 +600,7 @@ public class ProfileFragment extends m {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                     // Request code 0 for capture and 1 for gallery pick must match the cases of
                     // the result switch.
-                    E0(intent, 0);
+                    startActivityForResult(intent, 0);
                 } catch (Exception ignored) {
                 }
             }
@@ -606,7 +610,7 @@ public class ProfileFragment extends m {
         tvChoosePhoto.setOnClickListener(v -> {
             Intent photoPickerIntent = new Intent(Intent.ACTION_PICK);
             photoPickerIntent.setType("image/*");
-            E0(photoPickerIntent, 1);
+            startActivityForResult(photoPickerIntent, 1);
             captureDialog.dismiss();
         });
 
@@ -618,8 +622,8 @@ public class ProfileFragment extends m {
     }
 
     @Override
-    public void N(Context context) {
-        super.N(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             // A host that does not implement the interface leaves loginListener as it was.
             loginListener = (LoginRequiredListener) context;
@@ -628,7 +632,7 @@ public class ProfileFragment extends m {
     }
 
     @Override
-    public void e0(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 555: {
                 // Request code 555 matches the request made by the logo and avatar listeners. All
@@ -639,7 +643,7 @@ public class ProfileFragment extends m {
                         && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     showCaptureDialog();
                 } else {
-                    Toast.makeText(context, D(R.string.camera_permisssion), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, getString(R.string.camera_permisssion), Toast.LENGTH_LONG).show();
                 }
             }
         }

@@ -234,8 +234,8 @@ public class SellerFragment extends Fragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (mUserVisibleHint != isVisibleToUser)
-            mUserVisibleHint = isVisibleToUser;
+        if (getUserVisibleHint() != isVisibleToUser)
+            super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser)
             if (source == 1) {

@@ -8,8 +8,7 @@ import android.util.Log;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.weldaria.activity.MainActivity;
 
-import e.c.b.v.u;
-import e.c.b.v.v;
+import com.google.firebase.messaging.RemoteMessage;
 import app.prefs.SessionPrefs;
 import imagepicker.ui.NotificationHelper;
 
@@ -21,29 +20,25 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public SessionPrefs tokenHelper;
 
     @Override
-    public void onMessageReceived(v remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        Log.e(TAG, "From: " + remoteMessage.b.getString("from"));
-        // Build the notification part of the message from its bundle on first access
-        if (remoteMessage.d_5 == null && u.l(remoteMessage.b)) {
-            remoteMessage.d_5 = new v.b(new u(remoteMessage.b), null);
-        }
-        Log.e(TAG, "Message: " + remoteMessage.d_5 + " getData:" + remoteMessage.a().get("name"));
+        Log.e(TAG, "From: " + remoteMessage.getFrom());
+        Log.e(TAG, "Message: " + remoteMessage.getNotification() + " getData:" + remoteMessage.getData().get("name"));
 
-        // Only messages whose a() has at least one entry get a broadcast or notification; others
+        // Only messages whose getData() has at least one entry get a broadcast or notification; others
         // are just logged.
-        if (remoteMessage.a().size() > 0) {
-            Log.e(TAG, "Data Payload: " + remoteMessage.a().toString());
+        if (remoteMessage.getData().size() > 0) {
+            Log.e(TAG, "Data Payload: " + remoteMessage.getData().toString());
             // Any exception while reading fields or showing a notification is only logged, never
             // rethrown.
             try {
 
-                String dataimage = remoteMessage.a().get("Dataimage");
-                String message = remoteMessage.a().get("message");
-                String timestamp = remoteMessage.a().get("timestamp");
-                String title = remoteMessage.a().get("title");
-                String bigIcon = remoteMessage.a().get("big_icon");
-                String screen = remoteMessage.a().get("screen");
+                String dataimage = remoteMessage.getData().get("Dataimage");
+                String message = remoteMessage.getData().get("message");
+                String timestamp = remoteMessage.getData().get("timestamp");
+                String title = remoteMessage.getData().get("title");
+                String bigIcon = remoteMessage.getData().get("big_icon");
+                String screen = remoteMessage.getData().get("screen");
 
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
 
