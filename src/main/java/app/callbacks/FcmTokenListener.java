@@ -34,7 +34,7 @@ public class FcmTokenListener implements OnCompleteListener<String> {
 
         FirebaseMessaging.getInstance().subscribeToTopic("global");
 
-        activity.preferenceManager.setFcmToken(token);
+        activity.preferenceManager.setFirebaseToken(token);
 
         // Open MainActivity after a short delay.
         try {

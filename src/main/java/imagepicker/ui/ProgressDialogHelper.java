@@ -11,10 +11,10 @@ import com.weldaria.R;
 
 /**
  * Shows a non-cancelable progress dialog. Nothing here hides it, so callers must dismiss
- * progressDialog themselves.
+ * dialog themselves.
  */
 public class ProgressDialogHelper {
-    public Dialog progressDialog;
+    public Dialog dialog;
     public Activity activity;
 
     public ProgressDialogHelper(Activity activity1) {
@@ -27,16 +27,16 @@ public class ProgressDialogHelper {
      */
     public void show() {
         try {
-            progressDialog = new Dialog(activity);
-            progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            progressDialog.setCancelable(false);
-            progressDialog.setContentView(R.layout.layout_progress_dialog);
-            if (progressDialog.getWindow() != null) {
-                progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,
+            dialog = new Dialog(activity);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setCancelable(false);
+            dialog.setContentView(R.layout.layout_progress_dialog);
+            if (dialog.getWindow() != null) {
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
             }
-            progressDialog.show();
+            dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

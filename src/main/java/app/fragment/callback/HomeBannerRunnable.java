@@ -11,9 +11,9 @@ public class HomeBannerRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (fragment.currentPage == fragment.categoryNames.size()) {
+        if (fragment.currentPage == fragment.sliderImages.size()) {
             fragment.currentPage = 0;
         }
-        fragment.binding.viewPager.setCurrentItem(fragment.currentPage++, true);
+        fragment.binding.pager.setCurrentItem(fragment.currentPage++, true);
     }
 }

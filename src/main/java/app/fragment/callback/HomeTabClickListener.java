@@ -15,6 +15,6 @@ public class HomeTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.binding.viewPager.setCurrentItem(position);
+        fragment.binding.pager.setCurrentItem(position);
     }
 }

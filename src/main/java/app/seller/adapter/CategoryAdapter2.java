@@ -129,7 +129,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter {
         public CarouselSectionBinding binding;
 
         public CategoryViewHolder(@NonNull CarouselSectionBinding binding) {
-            super(binding.root.getRootView());
+            super(binding.rootView.getRootView());
             this.binding = binding;
         }
     }

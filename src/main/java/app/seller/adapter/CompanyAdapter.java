@@ -116,7 +116,7 @@ public class CompanyAdapter extends RecyclerView.Adapter {
     public static class CompanyViewHolder extends RecyclerView.ViewHolder {
         public final CardItemBinding binding;
         public CompanyViewHolder(CardItemBinding binding) {
-            super(binding.root.getRootView());
+            super(binding.rootView.getRootView());
             this.binding = binding;
         }
     }

@@ -15,6 +15,11 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments;
     public final List<String> titles;
 
+    @Override
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
+    }
+
     // Number of tabs.
     @Override
     public int getCount() {

@@ -52,7 +52,8 @@ import java.util.Timer;
 
 /**
  * Home screen fragment. It builds its binding from checked view lookups and loads home data once
- * when the view is created. It loads again each time setUserVisibleHint receives false.
+ * when the view is created. It loads again on pull to refresh and each time setUserVisibleHint
+ * receives true.
  */
 public class HomeFragment extends Fragment {
 
@@ -73,12 +74,12 @@ public class HomeFragment extends Fragment {
      * a missing DeviceId falls back to an empty string.
      */
     public void fetchHomeData() {
-        final DeviceLoginForm deviceLoginForm = new DeviceLoginForm(session.getUserId(), "1",
-                "38", "1", "2", session.getMobile(),
-                session.getEmail(), session.getCity(), PreferenceManager.getDefaultSharedPreferences(session.context).getString("FirebaseToken", "0"),
-                PreferenceManager.getDefaultSharedPreferences(session.context).getString("DeviceId", ""), "YOUR_API_KEY");
+        final DeviceLoginForm deviceLoginForm = new DeviceLoginForm(session.getId(), "1",
+                "38", "1", "2", session.getEmail(),
+                session.getMobile(), session.getPassword(), PreferenceManager.getDefaultSharedPreferences(session.mContext).getString("FirebaseToken", "0"),
+                PreferenceManager.getDefaultSharedPreferences(session.mContext).getString("DeviceId", ""), "YOUR_API_KEY");
         progressDialog.show();
-        apiService.getHomeData(deviceLoginForm).enqueue(new Callback<HomeDataResponse>() {
+        apiService.getDashboardData(deviceLoginForm).enqueue(new Callback<HomeDataResponse>() {
             @Override
             public void onFailure(Call<HomeDataResponse> call, Throwable t) {
                 // Any exception from dismissing the dialog is ignored so the callback still
@@ -97,34 +98,34 @@ public class HomeFragment extends Fragment {
                     } catch (Exception ignored) {
                     }
                     // Only this branch stops the swipe refresh indicator.
-                    binding.swipeHome.setRefreshing(false);
+                    binding.refreshLayout.setRefreshing(false);
                     if (response.body() != null) {
                         if (response.body().status == 1) {
 
                             // The slider list and adapter are rebuilt on every load, one image per
                             // slider in server order, so a refresh replaces the old banners.
                             sliderImages = new ArrayList<>();
-                            for (int i = 0; i < response.body().data.sliders.size(); i++) {
-                                sliderImages.add(response.body().data.sliders.get(i).image);
+                            for (int i = 0; i < response.body().data.sliderMasters.size(); i++) {
+                                sliderImages.add(response.body().data.sliderMasters.get(i).sliderImage);
                             }
                             bannerAdapter = new BannerPagerAdapter(getContext(), sliderImages);
-                            binding.viewPager.setAdapter(bannerAdapter);
+                            binding.pager.setAdapter(bannerAdapter);
 
 
                             // Only the first user entry is consulted. Subscription status and plan
                             // name are saved before the header check below, because that check
                             // reads them back from the session.
-                            if (response.body().data.user.get(0).approved == 1) {
-                                session.saveSubscription(
-                                        response.body().data.user.get(0).subscriptionStatus,
-                                        response.body().data.user.get(0).planName
+                            if (response.body().data.userMasters.get(0).queryStatus == 1) {
+                                session.setPaymentReceivedAndExpiry(
+                                        response.body().data.userMasters.get(0).isPaymentReceived,
+                                        response.body().data.userMasters.get(0).businessExpiryDate
                                 );
 
                                 // The plan name shows only for a logged-in user with status 1.
                                 // Everyone else sees the subscribe button instead.
-                                if (session.getSubscriptionStatus() == 1 && session.isLoggedIn()) {
+                                if (session.getIsPaymentReceived() == 1 && session.isLogin()) {
                                     BaseActivity.binding.header.layoutPlan.setVisibility(View.VISIBLE);
-                                    BaseActivity.binding.header.tvPlanName.setText(session.getPlanName());
+                                    BaseActivity.binding.header.tvPlanName.setText(session.getExpiryDate());
                                     BaseActivity.binding.header.btnSubscribe.setVisibility(View.GONE);
                                 } else {
                                     BaseActivity.binding.header.layoutPlan.setVisibility(View.GONE);
@@ -136,11 +137,11 @@ public class HomeFragment extends Fragment {
                                             // A subscribed, logged-in user returns here without
                                             // navigating. That case only arises if the session
                                             // changed after the button was shown.
-                                            if (!session.isLoggedIn()) {
+                                            if (!session.isLogin()) {
                                                 i = new Intent(requireContext(), LoginActivity.class);
-                                            } else if (session.isLoggedIn() && session.getSubscriptionStatus() == 1) {
+                                            } else if (session.isLogin() && session.getIsPaymentReceived() == 1) {
                                                 return;
-                                            } else if (session.isLoggedIn() && session.getSubscriptionStatus() != 1) {
+                                            } else if (session.isLogin() && session.getIsPaymentReceived() != 1) {
                                                 i = new Intent(requireContext(), SubscriptionActivity.class);
                                             }
                                             startActivity(i);
@@ -150,12 +151,12 @@ public class HomeFragment extends Fragment {
 
                             } else {
                                 /* Force Logout if not approve. */
-                                if (session.isLoggedIn()) {
+                                if (session.isLogin()) {
                                     // The flag is cleared first, then every stored user field is
                                     // overwritten with "0" or empty strings, so later requests
                                     // carry no identity.
-                                    session.setLoggedIn(false);
-                                    session.saveUser("0", "", "", "", "",
+                                    session.setIsLogin(false);
+                                    session.saveUserDetails("0", "", "", "", "",
                                             "", "", "", "", "", "",
                                             "", "", "", "", "", "");
                                     Intent i = new Intent(context, LoginActivity.class);
@@ -165,19 +166,19 @@ public class HomeFragment extends Fragment {
                                     startActivity(i);
                                 }
                             }
-                            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(session.context).edit();
+                            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(session.mContext).edit();
                             // The logo comes from the first company entry. apply() writes it in
                             // the background without blocking the callback.
-                            editor.putString("CompanyLogo", response.body().data.company.get(0).companyLogo);
+                            editor.putString("CompanyLogo", response.body().data.companyProfiles.get(0).companyLogo);
                             editor.apply();
 
                             // Resets to the first page so it matches dot 0, which is highlighted
                             // below.
-                            binding.viewPager.setCurrentItem(0);
+                            binding.pager.setCurrentItem(0);
                             // Dots and auto-advance are set up only when there is more than one
                             // slider, and only once per fragment instance. Later refreshes
                             // therefore add no duplicate dots or extra timers.
-                            if (response.body().data.sliders != null && response.body().data.sliders.size() > 1) {
+                            if (response.body().data.sliderMasters != null && response.body().data.sliderMasters.size() > 1) {
                                 if (!dotsAdded) {
                                     dotsCount = bannerAdapter.getCount();
                                     dots = new ImageView[dotsCount];
@@ -192,7 +193,7 @@ public class HomeFragment extends Fragment {
                                         // between adjacent dots.
                                         params.setMargins(4, 0, 4, 0);
 
-                                        binding.pagerDots.addView(dots[i], params);
+                                        binding.tabContainer.addView(dots[i], params);
                                     }
 
                                     dots[0].setImageDrawable(getActivity().getResources().getDrawable(R.drawable.selecteditem_dot));
@@ -209,7 +210,7 @@ public class HomeFragment extends Fragment {
                                     dotsAdded = true;
                                 }
                             }
-                            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                            binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                                 // Highlights the dot of the selected page.
                                 @Override
@@ -232,16 +233,16 @@ public class HomeFragment extends Fragment {
                             });
 
                             // Categories are replaced wholesale with the list from this response.
-                            CategoryAdapter2 mAdapter = new CategoryAdapter2(requireContext(), response.body().data.categories, new CategoryAdapter2.CategoryListener() {
+                            CategoryAdapter2 mAdapter = new CategoryAdapter2(requireContext(), response.body().data.manufacturerList, new CategoryAdapter2.CategoryListener() {
 
                             });
 
-                            binding.rvCategory.setAdapter(mAdapter);
+                            binding.itemList.setAdapter(mAdapter);
 
 
                             // Prompts when the server versionCode is above 3. For example, 4
                             // prompts and 3 does not.
-                            if (3 < response.body().data.appVersion.get(0).versionCode) {
+                            if (3 < response.body().data.appMasters.get(0).appVersion) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                                 builder.setTitle("Update App");
                                 builder.setMessage("New Version of this app is available");
@@ -255,7 +256,7 @@ public class HomeFragment extends Fragment {
                                         Intent i = new Intent(Intent.ACTION_VIEW);
                                         // Opens the server-given update URL, then finishes the
                                         // host activity if it is still attached.
-                                        i.setData(Uri.parse(response.body().data.appVersion.get(0).updateUrl));
+                                        i.setData(Uri.parse(response.body().data.appMasters.get(0).appUrl));
                                         startActivity(i);
                                         if (getActivity() != null) {
                                             getActivity().finish();
@@ -265,7 +266,7 @@ public class HomeFragment extends Fragment {
 
                                 // "Not Now" is offered only when optional is 1. Otherwise updating
                                 // is the only choice.
-                                if (response.body().data.appVersion.get(0).optional == 1) {
+                                if (response.body().data.appMasters.get(0).appUpdateStatus == 1) {
                                     builder.setNegativeButton("Not Now", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
@@ -313,24 +314,30 @@ public class HomeFragment extends Fragment {
                             progressDialog = new ProgressDialogHelper(requireActivity());
                             context = getContext();
                             fetchHomeData();
+                            binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+                                @Override
+                                public void onRefresh() {
+                                    fetchHomeData();
+                                }
+                            });
                             // Routes to login when logged out, adding a post when subscribed, and
                             // the subscription screen otherwise.
-                            binding.floatPlus.setOnClickListener(new View.OnClickListener() {
+                            binding.addButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     Intent i = null;
-                                    if (!session.isLoggedIn()) {
+                                    if (!session.isLogin()) {
                                         i = new Intent(context, LoginActivity.class);
-                                    } else if (session.isLoggedIn() && session.getSubscriptionStatus() == 1) {
+                                    } else if (session.isLogin() && session.getIsPaymentReceived() == 1) {
                                         i = new Intent(context, AddPostSelectionActivity.class);
-                                    } else if (session.isLoggedIn() && session.getSubscriptionStatus() != 1) {
+                                    } else if (session.isLogin() && session.getIsPaymentReceived() != 1) {
                                         i = new Intent(context, SubscriptionActivity.class);
                                     }
                                     context.startActivity(i);
                                 }
                             });
 
-                            return binding.rootView;
+                            return binding.rootLayout;
                         }
                     }
                 }
@@ -340,14 +347,15 @@ public class HomeFragment extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    // Reloads the home data whenever the flag is cleared.
+    // Reloads the home data whenever the page becomes visible again.
     @Override
     public void setUserVisibleHint(boolean isVisible) {
         if (getUserVisibleHint() != isVisible) {
             super.setUserVisibleHint(isVisible);
         }
-        // Each false call starts a new request and shows the progress dialog again.
-        if (!isVisible) {
+        // Each such call starts a new request and shows the progress dialog again; before the
+        // view exists there is nothing to fill.
+        if (isVisible && session != null) {
             fetchHomeData();
         }
     }

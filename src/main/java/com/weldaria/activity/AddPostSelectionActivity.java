@@ -1,0 +1,6 @@
+package com.weldaria.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class AddPostSelectionActivity extends AppCompatActivity {
+}

@@ -1,0 +1,71 @@
+package com.weldaria.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.weldaria.R;
+import com.weldaria.fragment.HomeFragment;
+
+import app.databinding.ActionBarBinding;
+import app.databinding.DrawerScreenBinding;
+import app.databinding.MainContentBinding;
+import app.databinding.NavigationBinding;
+import app.seller.adapter.FragmentTabAdapter;
+
+/**
+ * The main screen: the app's fragments as tabs of one pager, and a drawer that leads to the
+ * screens no tab shows.
+ */
+public class MainActivity extends BaseActivity {
+    public FragmentTabAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        NavigationView navView = findViewById(R.id.nav_view);
+        MainContentBinding content = new MainContentBinding(findViewById(R.id.app_bar_main), findViewById(R.id.et_search),
+                findViewById(R.id.img_menu), findViewById(R.id.img_back), findViewById(R.id.img_close),
+                new ActionBarBinding(findViewById(R.id.toolbar_layout), findViewById(R.id.drawer_content)),
+                findViewById(R.id.container), findViewById(R.id.drawer_content), findViewById(R.id.tv_title));
+        binding = new DrawerScreenBinding(drawer, content, drawer, NavigationBinding.bind(navView.getHeaderView(0)), navView);
+        content.menuIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.openDrawer(GravityCompat.START);
+            }
+        });
+        navView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+                drawer.closeDrawer(GravityCompat.START);
+                openDrawerItem(item.getItemId());
+                return true;
+            }
+        });
+
+        adapter = new FragmentTabAdapter(getSupportFragmentManager());
+        adapter.fragments.add(new HomeFragment());
+        adapter.titles.add("Home");
+        ViewPager pager = findViewById(R.id.main_pager);
+        pager.setAdapter(adapter);
+        ((TabLayout) findViewById(R.id.tab_layout)).setupWithViewPager(pager);
+    }
+
+    public void openDrawerItem(int id) {
+        Intent intent = null;
+        if (intent != null) {
+            startActivity(intent);
+        }
+    }
+}
