@@ -97,7 +97,7 @@ public class NotificationHelper {
         // instead of creating a new one.
         int ID = 100;
         PendingIntent resultPendingIntent = PendingIntent
-                .getActivity(context, ID, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                .getActivity(context, ID, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Bitmap imageBitmap = null;
 

@@ -10,11 +10,28 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.weldaria.activity.BaseActivity;
 import com.weldaria.activity.MainActivity;
 import com.weldaria.activity.SplashScreenActivity;
 
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.weldaria.activity.LoginActivity;
+import com.weldaria.activity.SubscriptionActivity;
+import com.weldaria.util.MyFirebaseMessagingService;
+
+import app.prefs.SessionPrefs;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -39,5 +56,76 @@ public class StartTest extends AppTest {
         waitFor(() -> sections.getAdapter() != null);
         assertTrue(banners.getAdapter().getCount() > 0);
         assertTrue(sections.getAdapter().getItemCount() > 0);
+    }
+
+    static MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView sections = main.findViewById(R.id.rvCategory);
+        waitFor(() -> sections.getAdapter() != null);
+        return main;
+    }
+
+    @Test
+    public void addPostRoutesLoggedOutUserToLogin() {
+        MainActivity main = openMain();
+        main.findViewById(R.id.floatPlus).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void planBadgeOnlyWhenPaid() throws Exception {
+        logIn("unpaid@home.test", false);
+        MainActivity unpaid = openMain();
+        assertEquals(View.VISIBLE, BaseActivity.binding.header.btnSubscribe.getVisibility());
+        assertEquals(View.GONE, BaseActivity.binding.header.layoutPlan.getVisibility());
+        BaseActivity.binding.header.btnSubscribe.performClick();
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(unpaid).getNextStartedActivity().getComponent().getClassName());
+
+        logIn("paid@home.test", true);
+        MainActivity main = openMain();
+        assertEquals(View.VISIBLE, BaseActivity.binding.header.layoutPlan.getVisibility());
+        assertEquals(new SessionPrefs(main).getExpiryDate(), BaseActivity.binding.header.tvPlanName.getText().toString());
+        assertEquals(View.GONE, BaseActivity.binding.header.btnSubscribe.getVisibility());
+    }
+
+    @Test
+    public void unapprovedAccountIsLoggedOut() {
+        SessionPrefs session = new SessionPrefs(RuntimeEnvironment.getApplication());
+        session.saveUserDetails("999", "", "Gone", "", "", "gone@home.test", "", "", "", "", "", "", "", "", "", "", "");
+        session.setIsLogin(true);
+        MainActivity main = openMain();
+        assertEquals(false, session.isLogin());
+        assertEquals("0", session.getId());
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void updatePromptOnlyAboveVersion3() {
+        openMain();
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        server.ref.getAsJsonArray("AppMaster").get(0).getAsJsonObject().addProperty("app_version", 4);
+        try {
+            openMain();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("Update App", shadowOf(dialog).getTitle().toString());
+        } finally {
+            server.ref.getAsJsonArray("AppMaster").get(0).getAsJsonObject().addProperty("app_version", 3);
+        }
+    }
+
+    @Test
+    public void pushDataMessageNotifiesAndOpensMain() {
+        Bundle data = new Bundle();
+        data.putString("title", "New post");
+        data.putString("message", "A buyer posted a requirement");
+        data.putString("timestamp", "2026-12-16");
+        data.putString("screen", "1");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("New post", shadowOf(notification).getContentTitle().toString());
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
     }
 }

@@ -52,9 +52,9 @@ public class ApiStubServer implements HttpHandler {
     public final List<JsonObject> feedback = new ArrayList<>();
     public final List<JsonObject> enquiries = new ArrayList<>();
 
-    final JsonObject ref;
+    public final JsonObject ref;
     final Set<String> favourites = new HashSet<>(); // "S|B:userId:postId"
-    final Map<String, String> otps = new HashMap<>(); // user id -> OTP from step 1
+    public final Map<String, String> otps = new HashMap<>(); // user id -> OTP from step 1
     final Map<String, byte[]> files = new HashMap<>();
     final Random random = new Random();
     HttpServer server;
