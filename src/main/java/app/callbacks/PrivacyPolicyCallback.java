@@ -48,15 +48,15 @@ public class PrivacyPolicyCallback implements Callback<PrivacyPolicyResponse> {
                 if (response.body().status.equals("1")) {
 
                     // Only the first item is shown. An empty items list makes get(0) throw here.
-                    PrivacyPolicyResponse.PrivacyPolicyItem privacyPolicyItem = response.body().data.items.get(0);
+                    PrivacyPolicyResponse.PrivacyPolicyItem privacyPolicyItem = response.body().data.privacyPolicy.get(0);
                     // A null or empty title hides the whole content layout, even when a
                     // description is present.
-                    if(!TextUtils.isEmpty(privacyPolicyItem.title)){
-                        activity.binding.contentLayout.setVisibility(View.VISIBLE);
-                        activity.binding.titleView.setText(Html.fromHtml(privacyPolicyItem.title));
-                        activity.binding.descriptionView.setText(Html.fromHtml(privacyPolicyItem.description));
+                    if(!TextUtils.isEmpty(privacyPolicyItem.headerText1)){
+                        activity.binding.container.setVisibility(View.VISIBLE);
+                        activity.binding.titleText.setText(Html.fromHtml(privacyPolicyItem.headerText1));
+                        activity.binding.subtitleText.setText(Html.fromHtml(privacyPolicyItem.paragraph1));
                     }else {
-                        activity.binding.contentLayout.setVisibility(View.GONE);
+                        activity.binding.container.setVisibility(View.GONE);
                     }
 
                 } else {

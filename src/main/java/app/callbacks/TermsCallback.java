@@ -34,15 +34,15 @@ public class TermsCallback implements Callback<TermsConditionsResponse> {
                 if (response.body().status == 1) {
                     // Only the first item is used, so an empty items list throws
                     // IndexOutOfBoundsException here.
-                    TermsConditionsResponse.TermsConditionsItem data = response.body().data.items.get(0);
+                    TermsConditionsResponse.TermsConditionsItem data = response.body().data.termsConditions.get(0);
                     // The whole content block is hidden when headerText1 is null or empty, even if
                     // paragraph1 has text. Both fields are rendered as HTML, not as plain text.
                     if (!TextUtils.isEmpty(data.headerText1)) {
-                        activity.termsViews.contentLayout.setVisibility(View.VISIBLE);
-                        activity.termsViews.headerTextView.setText(Html.fromHtml(data.headerText1));
-                        activity.termsViews.paragraphTextView.setText(Html.fromHtml(data.paragraph1));
+                        activity.termsViews.rootContainer.setVisibility(View.VISIBLE);
+                        activity.termsViews.titleText.setText(Html.fromHtml(data.headerText1));
+                        activity.termsViews.subtitleText.setText(Html.fromHtml(data.paragraph1));
                     } else {
-                        activity.termsViews.contentLayout.setVisibility(View.GONE);
+                        activity.termsViews.rootContainer.setVisibility(View.GONE);
                     }
                 } else {
                     // For any status other than 1, the server message is shown with an OK button

@@ -14,12 +14,12 @@ import com.weldaria.util.MultiLineRadioGroup;
  * and title come from there.
  */
 public final class RadioScreenBinding {
-   public final TextView titleView;
+   public final TextView paymentTypeLabel;
    public final AppCompatButton applyButton;
    public final RelativeLayout root;
 
-   public final MultiLineRadioGroup radioGroup;
-   public final RecyclerView recyclerView;
+   public final MultiLineRadioGroup paymentTypeGroup;
+   public final RecyclerView planList;
    public final ToolbarBinding toolbar;
 
    /**
@@ -37,10 +37,10 @@ public final class RadioScreenBinding {
    ) {
       this.root = root;
       this.applyButton = applyButton;
-      this.radioGroup = radioGroup;
-      this.recyclerView = recyclerView;
+      this.paymentTypeGroup = radioGroup;
+      this.planList = recyclerView;
       this.toolbar = toolbar;
-      this.titleView = titleView;
+      this.paymentTypeLabel = titleView;
    }
 
 }

@@ -23,7 +23,7 @@ public class StateResponse {
          * null-check before unboxing.
          */
         @SerializedName("State")
-        public List<StateItem> state;
+        public List<StateItem> items;
     }
     
     public class StateItem {

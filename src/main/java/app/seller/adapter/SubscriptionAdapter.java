@@ -15,6 +15,7 @@ import com.weldaria.R;
 import app.api.model.StateResponse;
 import app.databinding.CardSummaryBinding;
 
+import java.text.DecimalFormat;
 import java.util.List;
 
 /**
@@ -36,7 +37,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter {
         public CardSummaryBinding binding;
 
         public SubscriptionViewHolder(CardSummaryBinding binding) {
-            super(binding.cardView.getRootView());
+            super(binding.rootView.getRootView());
             this.binding = binding;
         }
 
@@ -84,7 +85,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter {
         // The card's root layout is handed to the listener so it can restyle the card directly.
         holder.itemView.setOnClickListener(new SubscriptionClickListener(holder, listener, stateItem, position, holder.binding.root));
         // An amount of 499 shows as "RS. 499".
-        holder.binding.titleText.setText("RS. " + subscriptions.get(position).subscriptionAmount);
+        holder.binding.titleText.setText("RS. " + new DecimalFormat("0.##").format(subscriptions.get(position).subscriptionAmount));
         holder.binding.subtitleText.setText(subscriptions.get(position).subscriptionName);
 
         // Positions are never negative, so -1 already fails the equality test. The background is

@@ -44,9 +44,9 @@ public class SubscriptionClickListener implements android.view.View.OnClickListe
             activity.subscriptionAdapter.selectedPosition = position;
         }
         // The chosen id is kept as text alongside the plan type and days.
-        activity.selectedSubscriptionId = String.valueOf(item.subscriptionId);
-        activity.selectedSubscriptionType = item.subscriptionType;
-        activity.selectedSubscriptionDays = item.subscriptionDays;
+        activity.selectedSubscriptionId = String.valueOf(item.id);
+        activity.selectedSubscriptionType = item.subscriptionName;
+        activity.selectedSubscriptionDays = item.subscriptionMonth;
     }
 
 }

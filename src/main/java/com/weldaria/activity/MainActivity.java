@@ -64,6 +64,8 @@ public class MainActivity extends BaseActivity {
 
     public void openDrawerItem(int id) {
         Intent intent = null;
+        if (id == R.id.nav_privacy) intent = new Intent(this, PrivacyPolicyActivity.class);
+        if (id == R.id.nav_terms) intent = new Intent(this, TermsAndConditionsActivity.class);
         if (intent != null) {
             startActivity(intent);
         }
