@@ -15,9 +15,9 @@ public class AutoScrollRunnable implements Runnable {
     @Override
     public void run() {
         // With 3 banners, runs show pages 0, 1 and 2, then the index resets to 0.
-        if (activity.currentPosition == activity.banners.size()) {
+        if (activity.currentPosition == activity.imageList.size()) {
             activity.currentPosition = 0;
         }
-        activity.binding.viewPager.setCurrentItem(activity.currentPosition++, true);
+        activity.binding.imagePager.setCurrentItem(activity.currentPosition++, true);
     }
 }

@@ -18,6 +18,6 @@ public class DetailsPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.binding.viewPager.setCurrentItem(position);
+        activity.binding.imagePager.setCurrentItem(position);
     }
 }

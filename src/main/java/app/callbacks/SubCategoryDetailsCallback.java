@@ -77,7 +77,7 @@ public class SubCategoryDetailsCallback implements Callback<ManufacturerResponse
                         // activity.details, including the click handlers.
                         activity.details = data.manufacturerList.get(0);
 
-                        activity.binding.toolbar.titleText.setText(activity.details.name);
+                        activity.binding.toolbar.title.setText(activity.details.name);
                         activity.binding.nameText.setText(activity.details.name);
                         activity.binding.addressText.setText( activity.details.address + activity.details.city + activity.details.state);
                         activity.binding.phoneText.setText(activity.details.phone);
@@ -288,7 +288,7 @@ public class SubCategoryDetailsCallback implements Callback<ManufacturerResponse
                                 // Calling needs a logged-in session with an access level other
                                 // than 0. Otherwise the access dialog is shown. The website, link
                                 // and email buttons use the same rule.
-                                if (activity.session.isLoggedIn() && activity.session.getAccessLevel() != 0)
+                                if (activity.session.isLogin() && activity.session.getIsPaymentReceived() != 0)
                                 {
                                     Intent intent = new Intent(Intent.ACTION_DIAL);
                                     intent.setData(Uri.parse("tel:" + activity.details.phone));
@@ -307,7 +307,7 @@ public class SubCategoryDetailsCallback implements Callback<ManufacturerResponse
                             @Override
                             public void onClick(View v)
                             {
-                                if (activity.session.isLoggedIn() && activity.session.getAccessLevel() != 0)
+                                if (activity.session.isLogin() && activity.session.getIsPaymentReceived() != 0)
                                 {
                                     String url = activity.details.website;
                                     if (!url.startsWith("http://") && !url.startsWith("https://"))
@@ -325,7 +325,7 @@ public class SubCategoryDetailsCallback implements Callback<ManufacturerResponse
                             @Override
                             public void onClick(View v)
                             {
-                                if (activity.session.isLoggedIn() && activity.session.getAccessLevel() != 0)
+                                if (activity.session.isLogin() && activity.session.getIsPaymentReceived() != 0)
                                 {
                                     // With an empty link the tap does nothing, and no dialog is
                                     // shown.
@@ -354,7 +354,7 @@ public class SubCategoryDetailsCallback implements Callback<ManufacturerResponse
                             {
                                 // This is the same access rule as the other buttons, written as
                                 // its negation: not logged in, or logged in with access level 0.
-                                if (!activity.session.isLoggedIn() || activity.session.isLoggedIn() && activity.session.getAccessLevel() == 0)
+                                if (!activity.session.isLogin() || activity.session.isLogin() && activity.session.getIsPaymentReceived() == 0)
                                 {
                                     activity.showAccessDialog();
                                 }

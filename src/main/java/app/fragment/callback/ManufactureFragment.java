@@ -135,8 +135,8 @@ public class ManufactureFragment extends Fragment {
                 session.getEmail(),
                 session.getMobile(),
                 session.getPassword(),
-                PreferenceManager.getDefaultSharedPreferences(session.context).getString("FirebaseToken", "0"),
-                PreferenceManager.getDefaultSharedPreferences(session.context).getString("DeviceId", ""),
+                PreferenceManager.getDefaultSharedPreferences(session.mContext).getString("FirebaseToken", "0"),
+                PreferenceManager.getDefaultSharedPreferences(session.mContext).getString("DeviceId", ""),
                 "YOUR_API_KEY",
                 String.valueOf(categoryId),
                 TextUtils.join(",", selectedCategories)
@@ -157,23 +157,23 @@ public class ManufactureFragment extends Fragment {
                     binding.refreshLayout.setRefreshing(false); // To disable refresher
 
                     if (response.body() != null && response.body().status == 1) {
-                        if (response.body().data.subscriptions.get(0).status == 1) {
+                        if (response.body().data.userMasters.get(0).queryStatus == 1) {
                             session.setPaymentReceivedAndExpiry(
-                                    response.body().data.subscriptions.get(0).paymentReceived,
-                                    response.body().data.subscriptions.get(0).expiryDate
+                                    response.body().data.userMasters.get(0).isPaymentReceived,
+                                    response.body().data.userMasters.get(0).businessExpiryDate
                             );
                         }
 
-                        CategoryAdapter2 adapter = new CategoryAdapter2(requireContext(), response.body().data.sellerCategories, new CategoryAdapter2.CategoryListener() {});
+                        CategoryAdapter2 adapter = new CategoryAdapter2(requireContext(), response.body().data.manufacturerList, new CategoryAdapter2.CategoryListener() {});
                         binding.secondaryList.setAdapter(adapter);
 
-                        if (response.body().data.categories.size() > 0) {
+                        if (response.body().data.categoryMasters.size() > 0) {
                             if (firstLoad) {
                                 binding.primaryList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                                 categoryAdapter = new CategoryAdapter(
                                         categoryId,
                                         context,
-                                        response.body().data.categories,
+                                        response.body().data.categoryMasters,
                                         new CategoryAdapter.CategoryClickListener() {
                                             @Override
                                             public void onCategoryClicked(BuyerPostResponse.CategoryItem categoryItem, int position, TextView selectedLabel) {
@@ -186,9 +186,9 @@ public class ManufactureFragment extends Fragment {
                                                 first.subProductName = categoryItem.productName + "All";
                                                 filteredSubcategories.add(first);
 
-                                                for (int i = 0; i < response.body().data.subCategories.size(); i++) {
-                                                    if (response.body().data.subCategories.get(i).productMasterId.equals(categoryItem.itemId)) {
-                                                        filteredSubcategories.add(response.body().data.subCategories.get(i));
+                                                for (int i = 0; i < response.body().data.subCategoryMasters.size(); i++) {
+                                                    if (response.body().data.subCategoryMasters.get(i).productMasterId.equals(categoryItem.itemId)) {
+                                                        filteredSubcategories.add(response.body().data.subCategoryMasters.get(i));
                                                     }
                                                 }
                                                 // Sub Categories Dialog

@@ -36,7 +36,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         public final CategoryItemBinding binding;
 
         public CategoryViewHolder(CategoryItemBinding binding) {
-            super(binding.root.getRootView());
+            super(binding.rootView.getRootView());
             this.binding = binding;
         }
 
@@ -93,7 +93,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     /**
      * Callers must pass an itemId, despite the parameter name, for any row to show as selected.
      */
-    public void g(int position) {
+    public void setSelectedPosition(int position) {
         selectedPosition = position;
         notifyDataSetChanged();
 

@@ -126,7 +126,7 @@ public class GridCompanyAdapter extends RecyclerView.Adapter {
         public CardListItemBinding binding;
 
         public GridCompanyViewHolder(@NonNull CardListItemBinding binding) {
-            super(binding.root.getRootView());
+            super(binding.rootView.getRootView());
             this.binding = binding;
         }
     }

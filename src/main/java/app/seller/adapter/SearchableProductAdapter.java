@@ -30,7 +30,7 @@ public class SearchableProductAdapter extends RecyclerView.Adapter implements Fi
         public SubcategoryItemBinding binding;
 
         public SearchProductViewHolder(SubcategoryItemBinding binding) {
-            super(binding.root.getRootView());
+            super(binding.rootView.getRootView());
             this.binding = binding;
         }
 

@@ -57,6 +57,8 @@ public class MainActivity extends BaseActivity {
         adapter = new FragmentTabAdapter(getSupportFragmentManager());
         adapter.fragments.add(new HomeFragment());
         adapter.titles.add("Home");
+        adapter.fragments.add(new app.fragment.callback.ManufactureFragment());
+        adapter.titles.add("Manufacturers");
         ViewPager pager = findViewById(R.id.main_pager);
         pager.setAdapter(adapter);
         ((TabLayout) findViewById(R.id.tab_layout)).setupWithViewPager(pager);
