@@ -18,7 +18,7 @@ import com.weldaria.R;
  */
 public final class GradeFilterItemBinding {
   @NonNull
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   @NonNull
   public final CheckBox checkBox;
@@ -28,7 +28,7 @@ public final class GradeFilterItemBinding {
 
   public GradeFilterItemBinding(@NonNull RelativeLayout rootView, @NonNull CheckBox checkBox,
       @NonNull RelativeLayout container, @NonNull TextView nameText) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.checkBox = checkBox;
     this.nameText = nameText;
   }

@@ -17,7 +17,7 @@ import com.weldaria.R;
  */
 public final class VerifiesUserFilterBinding {
   @NonNull
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   @NonNull
   public final RadioButton radioButton;
@@ -27,7 +27,7 @@ public final class VerifiesUserFilterBinding {
 
   public VerifiesUserFilterBinding(@NonNull RelativeLayout rootView,
       @NonNull RadioButton radioButton, @NonNull TextView nameText) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.radioButton = radioButton;
     this.nameText = nameText;
   }

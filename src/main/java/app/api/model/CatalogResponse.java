@@ -271,11 +271,11 @@ public class CatalogResponse {
      */
     public class CatalogData{
         @SerializedName("Category")
-        public List<CategoryItem> categoryList;
+        public List<CategoryItem> categories;
         @SerializedName("SubCategory")
-        public List<SubCategoryItem> subCategoryList;
+        public List<SubCategoryItem> subCategories;
         @SerializedName("Seller_Post")
-        public List<SellerPost> sellerPosts;
+        public List<SellerPost> posts;
         @SerializedName("Requirement_Type")
         public List<RequirementTypeItem> requirementTypeList;
         @SerializedName("Grade")

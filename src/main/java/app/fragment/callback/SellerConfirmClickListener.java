@@ -33,13 +33,13 @@ public class SellerConfirmClickListener implements DialogInterface.OnClickListen
 
         // The arguments are positional strings in SellerPostForm constructor order. The user id is
         // passed twice.
-        SellerPostForm req = new SellerPostForm(fragment.session.getUserId(), "", "", "3", "38", "0",
-                "2", fragment.session.getDeviceId(), fragment.session.getDeviceToken(), fragment.session.getAppVersion(),
+        SellerPostForm req = new SellerPostForm(fragment.session.getId(), "", "", "3", "38", "0",
+                "2", fragment.session.getEmail(), fragment.session.getMobile(), fragment.session.getPassword(),
                 "0", "0", "0", "0", "0", "0", "0",
                 "0", "0", "0", "0", "", "", "", "",
-                fragment.session.getUserId(), "YOUR_API_KEY", id, "0");
+                fragment.session.getId(), "YOUR_API_KEY", id, "0");
         // The dialog is shown before the request, and SellerUpdateCallback dismisses it.
         fragment.progressDialogHelper.show();
-        fragment.apiService.sellerPostAction(req).enqueue(new SellerUpdateCallback(fragment));
+        fragment.apiService.submitSellerPost(req).enqueue(new SellerUpdateCallback(fragment));
     }
 }

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.weldaria.fragment.SellerFragment;
 
-import app.fragment.adapter.ItemAdapter;
+import app.seller.adapter.SubCategoryAdapter;
 
 /**
- * Holds the fragment and dialog for item events coming from ItemAdapter.
+ * Holds the fragment and dialog for item events coming from SubCategoryAdapter.
  */
-public class SellerDialogCallback implements ItemAdapter.ItemListener {
+public class SellerDialogCallback implements SubCategoryAdapter.SubCategoryListener {
     public final SellerFragment fragment;
     public final Dialog dialog;
 

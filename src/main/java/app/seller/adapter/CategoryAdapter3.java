@@ -83,7 +83,7 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
         public CategoryViewHolder(CategoryItemBinding itemViewBinding) {
             // The row was inflated with attachToRoot false, so getRootView returns the binding
             // root itself.
-            super(itemViewBinding.getRoot().getRootView());
+            super(itemViewBinding.rootView.getRootView());
             binding = itemViewBinding;
         }
     }

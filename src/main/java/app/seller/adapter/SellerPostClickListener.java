@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.weldaria.activity.SellerPostDetailsActivity;
 import com.weldaria.fragment.SellerFragment;
-import com.weldaria.fragment.SellerFragment$PostActionHandler;
 
 import app.api.model.CatalogResponse;
 import com.google.gson.Gson;
@@ -21,15 +20,15 @@ public class SellerPostClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // This cast holds only for SellerFragment's PostActionHandler. this$0 is the
+        // This cast holds only for SellerFragment's PostActionListener. fragment is the
         // SellerFragment it belongs to.
-        SellerFragment$PostActionHandler handler = (SellerFragment$PostActionHandler) this.listener;
-        Intent intent = new Intent(handler.this$0.context, SellerPostDetailsActivity.class);
+        SellerFragment.PostActionListener handler = (SellerFragment.PostActionListener) this.listener;
+        Intent intent = new Intent(handler.fragment.context, SellerPostDetailsActivity.class);
         // The whole post travels as one extra named "PostDetails".
         intent.putExtra("PostDetails", new Gson().toJson(this.post));
-        SellerFragment fragment = handler.this$0;
+        SellerFragment fragment = handler.fragment;
         // Opens the post details and waits for its result.
-        fragment.startActivityForResult(intent, fragment.postDetailsRequestCode);
+        fragment.startActivityForResult(intent, fragment.loginRequestCode);
     }
 
     public SellerPostClickListener(SellerPostAdapter.PostViewHolder postViewHolder, SellerPostAdapter.PostActionListener listener, CatalogResponse.SellerPost post, int position) {

@@ -3,7 +3,7 @@ package app.seller.adapter;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.weldaria.fragment.SellerFragment$PostActionHandler;
+import com.weldaria.fragment.SellerFragment;
 
 import app.api.model.CatalogResponse;
 import app.fragment.callback.SellerCancelClickListener;
@@ -23,8 +23,8 @@ public class SellerPostDeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // This cast limits use to SellerFragment's handler, whose fragment supplies the dialog
         // context.
-        SellerFragment$PostActionHandler handler = (SellerFragment$PostActionHandler) this.listener;
-        AlertDialog.Builder builder = new AlertDialog.Builder(handler.this$0.context);
+        SellerFragment.PostActionListener handler = (SellerFragment.PostActionListener) this.listener;
+        AlertDialog.Builder builder = new AlertDialog.Builder(handler.fragment.context);
         // Not cancelable, so back or an outside tap cannot dismiss the dialog. The user must
         // choose YES or NO.
         builder.setMessage("Are You Sure Want To Delete this post?").setCancelable(false)

@@ -11,11 +11,11 @@ import java.util.ArrayList;
  * Applies a picked sub-category to the seller fragment, closes the dialog, then reloads posts.
  */
 public class SellerSizeClickListener implements View.OnClickListener {
-        public final SellerSubCategoryAdapter.SellerDialogListener listener;
+        public final SubCategoryAdapter.SubCategoryListener listener;
         public final CatalogResponse.SubCategoryItem item;
         public final int position;
 
-        public SellerSizeClickListener(SellerSubCategoryAdapter.SizeViewHolder holder, SellerSubCategoryAdapter.SellerDialogListener listener, CatalogResponse.SubCategoryItem item, int position) {
+        public SellerSizeClickListener(SubCategoryAdapter.SubCategoryViewHolder holder, SubCategoryAdapter.SubCategoryListener listener, CatalogResponse.SubCategoryItem item, int position) {
             this.listener = listener;
             this.item = item;
             this.position = position;

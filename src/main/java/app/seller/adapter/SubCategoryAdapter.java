@@ -79,7 +79,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public SubcategoryItemBinding binding;
 
         public SubCategoryViewHolder(SubcategoryItemBinding itemView) {
-            super(itemView.getRoot().getRootView());
+            super(itemView.rootView.getRootView());
             binding = itemView;
         }
     }

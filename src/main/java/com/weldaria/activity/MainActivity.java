@@ -57,6 +57,11 @@ public class MainActivity extends BaseActivity {
         adapter = new FragmentTabAdapter(getSupportFragmentManager());
         adapter.fragments.add(new HomeFragment());
         adapter.titles.add("Home");
+        com.weldaria.fragment.SellerFragment seller = new com.weldaria.fragment.SellerFragment();
+        seller.setArguments(new Bundle());
+        seller.getArguments().putInt("IsFrom", 0);
+        adapter.fragments.add(seller);
+        adapter.titles.add("Seller");
         adapter.fragments.add(new app.fragment.callback.ManufactureFragment());
         adapter.titles.add("Manufacturers");
         ViewPager pager = findViewById(R.id.main_pager);
@@ -66,6 +71,8 @@ public class MainActivity extends BaseActivity {
 
     public void openDrawerItem(int id) {
         Intent intent = null;
+        if (id == R.id.nav_my_seller_posts) intent = new Intent(this, PostListActivity.class).putExtra("IsFrom", 2).putExtra("Buyer", false);
+        if (id == R.id.nav_fav_seller_posts) intent = new Intent(this, PostListActivity.class).putExtra("IsFrom", 1).putExtra("Buyer", false);
         if (id == R.id.nav_privacy) intent = new Intent(this, PrivacyPolicyActivity.class);
         if (id == R.id.nav_terms) intent = new Intent(this, TermsAndConditionsActivity.class);
         if (intent != null) {

@@ -27,7 +27,7 @@ import com.weldaria.activity.LoginActivity;
 import com.weldaria.activity.SubscriptionActivity;
 
 import app.seller.adapter.CategoryAdapter3;
-import app.main.adapter.SellerPostAdapter;
+import app.seller.adapter.SellerPostAdapter;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.api.model.CatalogResponse;
@@ -154,7 +154,7 @@ public class SellerFragment extends Fragment {
             arguments = getArguments();
             source = arguments.getInt("IsFrom");
 
-            sellerProductMasterId = PreferenceManager.getDefaultSharedPreferences(session.context).getInt("SellerProductMasterId", 1);
+            sellerProductMasterId = PreferenceManager.getDefaultSharedPreferences(session.mContext).getInt("SellerProductMasterId", 1);
             session.setSellerProductMasterId(sellerProductMasterId);
 
             if (source == 2 || source == 1)
@@ -216,9 +216,7 @@ public class SellerFragment extends Fragment {
             });
 
             posts = new ArrayList<>();
-            postAdapter = new SellerPostAdapter(getActivity(), posts, new SellerPostAdapter.PostActionListener() {
-
-            });
+            postAdapter = new SellerPostAdapter(getActivity(), posts, new PostActionListener(this));
             binding.primaryList.setAdapter(postAdapter);
 
             if (source == 0 || source == 2) {
@@ -246,6 +244,7 @@ public class SellerFragment extends Fragment {
 
     public void loadSellerPosts() {
         CurrencyFeatureForm form = null;
+        Call<CatalogResponse> call = null;
         if (source == 0) {
             form = new CurrencyFeatureForm(
                     session.getId(),
@@ -268,7 +267,7 @@ public class SellerFragment extends Fragment {
                     TextUtils.join(",", userTypeIds),
                     TextUtils.join(",", currencyIds),
                     TextUtils.join(",", featuresColorIds));
-            apiService.getSellerPosts(form);
+            call = apiService.getSellerPosts(form);
         } else if (source == 1) {
             form = new CurrencyFeatureForm(
                     session.getId(),
@@ -291,7 +290,7 @@ public class SellerFragment extends Fragment {
                     TextUtils.join(",", userTypeIds),
                     TextUtils.join(",", currencyIds),
                     TextUtils.join(",", featuresColorIds));
-            apiService.getSellerFavoritePostsByUser(form);
+            call = apiService.getSellerFavoritePostsByUser(form);
             binding.secondaryList.setVisibility(View.GONE);
         } else if (source == 2) {
             form = new CurrencyFeatureForm(
@@ -315,7 +314,7 @@ public class SellerFragment extends Fragment {
                     TextUtils.join(",", userTypeIds),
                     TextUtils.join(",", currencyIds),
                     TextUtils.join(",", featuresColorIds));
-            apiService.getSellerPostsByUser(form);
+            call = apiService.getSellerPostsByUser(form);
             binding.secondaryList.setVisibility(View.GONE);
         }
 
@@ -326,53 +325,79 @@ public class SellerFragment extends Fragment {
         }
 
         progressDialogHelper.show();
-        apiService.getSellerPosts(form).enqueue(new Callback<CatalogResponse>() {
-            @Override
-            public void onResponse(Call<CatalogResponse> call, Response<CatalogResponse> response) {
-                if (response.isSuccessful()) {
-                    try {
-                        progressDialogHelper.dialog.dismiss();
-                    } catch (Exception e) {
-                    }
-                    binding.refreshLayout.setRefreshing(false);
-                    if (response.body() != null && response.body().status == 1) {
-                        if (response.body().data.posts.size() > 0) {
-                            posts = response.body().data.posts;
+        call.enqueue(new CategoryCallback());
+    }
 
-                            if (postAdapter != null && posts != null && posts.size() > 0) {
-                                binding.primaryList.setVisibility(View.VISIBLE);
-                                ArrayList<CatalogResponse.SellerPost> items = new ArrayList<>();
-                                postAdapter.items = items;
-                                items.addAll(posts);
-                                postAdapter.notifyDataSetChanged();
-                            } else
-                                binding.primaryList.setVisibility(View.GONE);
-                        } else {
-                            binding.primaryList.setVisibility(View.GONE);
-                            Toast.makeText(context, "No Seller Post Found", Toast.LENGTH_SHORT).show();
-                        }
+    /**
+     * Applies a post list reply. The category strip is built from the first reply, and its
+     * listener keeps that reply for the sub-category picker.
+     */
+    public class CategoryCallback implements Callback<CatalogResponse> {
+        public final SellerFragment fragment = SellerFragment.this;
 
-                        if (response.body().data.categories.size() > 0) {
-                            if (firstLoad) {
-                                binding.secondaryList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                                categoryAdapter = new CategoryAdapter3(sellerProductMasterId, context, response.body().data.categories, new CategoryAdapter3.CategoryListener() {
-
-                                });
-                                binding.secondaryList.setAdapter(categoryAdapter);
-                                firstLoad = false;
-                            }
-                        }
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<CatalogResponse> call, Throwable t) {
+        @Override
+        public void onResponse(Call<CatalogResponse> call, Response<CatalogResponse> response) {
+            if (response.isSuccessful()) {
                 try {
                     progressDialogHelper.dialog.dismiss();
                 } catch (Exception e) {
                 }
+                binding.refreshLayout.setRefreshing(false);
+                if (response.body() != null && response.body().status == 1) {
+                    if (response.body().data.posts.size() > 0) {
+                        posts = response.body().data.posts;
+
+                        if (postAdapter != null && posts != null && posts.size() > 0) {
+                            binding.primaryList.setVisibility(View.VISIBLE);
+                            ArrayList<CatalogResponse.SellerPost> items = new ArrayList<>();
+                            postAdapter.items = items;
+                            items.addAll(posts);
+                            postAdapter.notifyDataSetChanged();
+                        } else
+                            binding.primaryList.setVisibility(View.GONE);
+                    } else {
+                        binding.primaryList.setVisibility(View.GONE);
+                        Toast.makeText(context, "No Seller Post Found", Toast.LENGTH_SHORT).show();
+                    }
+
+                    if (response.body().data.categories.size() > 0) {
+                        if (firstLoad) {
+                            binding.secondaryList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+                            categoryAdapter = new CategoryAdapter3(sellerProductMasterId, context, response.body().data.categories, new CategoryHandler(response));
+                            binding.secondaryList.setAdapter(categoryAdapter);
+                            firstLoad = false;
+                        }
+                    }
+                }
             }
-        });
+        }
+
+        @Override
+        public void onFailure(Call<CatalogResponse> call, Throwable t) {
+            try {
+                progressDialogHelper.dialog.dismiss();
+            } catch (Exception e) {
+            }
+        }
+
+        public class CategoryHandler implements CategoryAdapter3.CategoryListener {
+            public final CategoryCallback outer = CategoryCallback.this;
+            public final Response<CatalogResponse> source;
+
+            public CategoryHandler(Response<CatalogResponse> source) {
+                this.source = source;
+            }
+        }
+    }
+
+    /**
+     * Given to the post list; its click listeners reach the fragment through it.
+     */
+    public static class PostActionListener implements SellerPostAdapter.PostActionListener {
+        public final SellerFragment fragment;
+
+        public PostActionListener(SellerFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }
