@@ -36,14 +36,14 @@ public class ProfileListCallback implements Callback<ImagePathResponse> {
             if (response.body() != null) {
 
                 // get images from response
-                List<ImagePathResponse.ImagePathItem> files = response.body().data.images;
+                List<ImagePathResponse.ImagePathItem> files = response.body().data.items;
 
 
                 // A null or empty image list falls through to the toast below.
                 if (files != null && files.size() > 0) {
                     new ArrayList<>();
 
-                    List<ImagePathResponse.ImagePathItem> imagePathItemList = response.body().data.images;
+                    List<ImagePathResponse.ImagePathItem> imagePathItemList = response.body().data.items;
 
                         // Paths are copied by position, for example two images set only imagePath1
                         // and imagePath2. Fields not covered keep their earlier values. With more

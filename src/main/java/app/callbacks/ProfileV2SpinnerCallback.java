@@ -56,14 +56,14 @@ public class ProfileV2SpinnerCallback implements Callback<MasterDataResponse> {
                 activity.tileSizeIds = new ArrayList<>();
                 //Parent Role array
 
-                for (int i = 0; i < response.body().data.parentRoles.size(); i++) {
-                    activity.parentRoleNames.add(response.body().data.parentRoles.get(i).name);
-                    activity.parentRoleIds.add(response.body().data.parentRoles.get(i).id);
+                for (int i = 0; i < response.body().data.roles.size(); i++) {
+                    activity.parentRoleNames.add(response.body().data.roles.get(i).name);
+                    activity.parentRoleIds.add(response.body().data.roles.get(i).id);
                 }
                 //Child Role array
-                for (int i = 0; i < response.body().data.childRoles.size(); i++) {
-                    activity.childRoleNames.add(response.body().data.childRoles.get(i).name);
-                    activity.childRoleIds.add(response.body().data.childRoles.get(i).id);
+                for (int i = 0; i < response.body().data.subRoles.size(); i++) {
+                    activity.childRoleNames.add(response.body().data.subRoles.get(i).name);
+                    activity.childRoleIds.add(response.body().data.subRoles.get(i).id);
                 }
 
                 //SubCategory

@@ -58,7 +58,7 @@ public class SubscriptionResultCallback implements Callback<CompanyProfileRespon
                             // The first item decides. Only subscriptionRequired 1 together with
                             // subscriptionActive 0 leads to SubscriptionActivity. An empty items
                             // list throws at get(0).
-                            if (response.body().data.items.get(0).subscriptionRequired == 1 && response.body().data.items.get(0).subscriptionActive == 0) {
+                            if (response.body().data.profiles.get(0).isBusinessRegister == 1 && response.body().data.profiles.get(0).isPaymentReceived == 0) {
                                 intent = new Intent(activity, SubscriptionActivity.class);
                             } else {
                                 intent = new Intent(activity, MainActivity.class);

@@ -30,19 +30,19 @@ public final class ProfileBinding {
    * The five auto-complete fields come first, in id order City, Country, Role, State, SubRole.
    */
   @NonNull
-  public final MaterialAutoCompleteTextView city;
+  public final MaterialAutoCompleteTextView cityInput;
 
   @NonNull
-  public final MaterialAutoCompleteTextView country;
+  public final MaterialAutoCompleteTextView countryInput;
 
   @NonNull
-  public final MaterialAutoCompleteTextView role;
+  public final MaterialAutoCompleteTextView roleInput;
 
   @NonNull
-  public final MaterialAutoCompleteTextView state;
+  public final MaterialAutoCompleteTextView stateInput;
 
   @NonNull
-  public final MaterialAutoCompleteTextView subRole;
+  public final MaterialAutoCompleteTextView subRoleInput;
 
   @NonNull
   public final MaterialButton editProfileButton;
@@ -108,11 +108,11 @@ public final class ProfileBinding {
       @NonNull RelativeLayout logoLayout,
       @NonNull TextView expiryDateText) {
     this.rootView = rootView;
-    this.city = city;
-    this.country = country;
-    this.role = role;
-    this.state = state;
-    this.subRole = subRole;
+    this.cityInput = city;
+    this.countryInput = country;
+    this.roleInput = role;
+    this.stateInput = state;
+    this.subRoleInput = subRole;
     this.editProfileButton = editProfileButton;
     this.updateProfileButton = updateProfileButton;
     this.sameNumberCheckBox = sameNumberCheckBox;

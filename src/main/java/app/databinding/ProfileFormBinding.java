@@ -155,7 +155,7 @@ public final class ProfileFormBinding {
   public final RelativeLayout rowLayout1;
 
   @NonNull
-  public final RelativeLayout rowLayout2;
+  public final RelativeLayout childRoleLayout;
 
   @NonNull
   public final RelativeLayout rowLayout3;
@@ -173,13 +173,13 @@ public final class ProfileFormBinding {
   public final RelativeLayout rowLayout7;
 
   @NonNull
-  public final Spinner spinner1;
+  public final Spinner parentRoleSpinner;
 
   @NonNull
-  public final Spinner spinner2;
+  public final Spinner childRoleSpinner;
 
   @NonNull
-  public final Spinner spinner3;
+  public final Spinner projectTypeSpinner;
 
   /**
    * The toolbar is an included layout, reached as its own binding rather than a view.
@@ -278,15 +278,15 @@ public final class ProfileFormBinding {
     this.image19 = image19;
     this.contentLayout = contentLayout;
     this.rowLayout1 = rowLayout1;
-    this.rowLayout2 = rowLayout2;
+    this.childRoleLayout = rowLayout2;
     this.rowLayout3 = rowLayout3;
     this.rowLayout4 = rowLayout4;
     this.rowLayout5 = rowLayout5;
     this.rowLayout6 = rowLayout6;
     this.rowLayout7 = rowLayout7;
-    this.spinner1 = spinner1;
-    this.spinner2 = spinner2;
-    this.spinner3 = spinner3;
+    this.parentRoleSpinner = spinner1;
+    this.childRoleSpinner = spinner2;
+    this.projectTypeSpinner = spinner3;
     this.toolbarBinding = toolbarBinding;
     this.label1 = label1;
     this.label2 = label2;

@@ -200,7 +200,7 @@ public class ApiStubServer implements HttpHandler {
             }
             case "Select_AllCategory_AllRole_AllCityStateCountry":
                 return reply(1, "Record found", name, lists("RoleMaster", "SubRoleMaster", "Category", "SubCategory",
-                        "City", "State", "Country"));
+                        "City", "State", "Country", "Size"));
             case "Select_Company_Wise_Manufacturer":
             case "Select_SubCategory_Wise_ManufacturerList":
             case "Select_Search_Wise_ManufacturerList": return manufacturers(name, q);

@@ -18,7 +18,7 @@ public class CompanyProfileResponse {
 
     public class StateData {
         @SerializedName("State")
-        public List<CompanyProfile> states;
+        public List<CompanyProfile> profiles;
     }
 
     public class CompanyProfile {

@@ -16,7 +16,7 @@ public class ImagePathResponse {
     
     public class ImagePathData {
         @SerializedName("ImagePathList")
-        public List<ImagePathItem> imagePathList;
+        public List<ImagePathItem> items;
     }
     
     public class ImagePathItem {

@@ -18,25 +18,52 @@ public class MasterDataResponse {
 
     public class MasterData {
         @SerializedName("RoleMaster")
-        public List<RoleItem> roleMaster;
+        public List<RoleItem> roles;
 
         @SerializedName("SubRoleMaster")
-        public List<SubRoleItem> subRoleMaster;
+        public List<SubRoleItem> subRoles;
 
         @SerializedName("Category")
-        public List<Object> category;
+        public List<CategoryItem> tileTypes;
 
         @SerializedName("SubCategory")
-        public List<Object> subCategory;
+        public List<SubCategoryItem> subCategories;
 
         @SerializedName("City")
-        public List<CityItem> city;
+        public List<CityItem> cities;
 
         @SerializedName("State")
-        public List<StateItem> state;
+        public List<StateItem> states;
 
         @SerializedName("Country")
-        public List<CountryItem> country;
+        public List<CountryItem> countries;
+
+        @SerializedName("Size")
+        public List<SizeItem> tileSizes;
+    }
+
+    public class CategoryItem {
+        @SerializedName("id")
+        public Integer id;
+
+        @SerializedName("product_name")
+        public String name;
+    }
+
+    public class SubCategoryItem {
+        @SerializedName("id")
+        public Integer id;
+
+        @SerializedName("sub_product_name")
+        public String name;
+    }
+
+    public class SizeItem {
+        @SerializedName("id")
+        public Integer id;
+
+        @SerializedName("size")
+        public String name;
     }
 
     public class RoleItem {
@@ -62,7 +89,7 @@ public class MasterDataResponse {
         public Integer companyId;
 
         @SerializedName("role_name")
-        public String roleName;
+        public String name;
 
         @SerializedName("company_name")
         public String companyName;
@@ -94,7 +121,7 @@ public class MasterDataResponse {
         public Integer companyId;
 
         @SerializedName("sub_role_name")
-        public String subRoleName;
+        public String name;
 
         @SerializedName("company_name")
         public String companyName;
@@ -126,7 +153,7 @@ public class MasterDataResponse {
         public Integer companyId;
 
         @SerializedName("city_name")
-        public String cityName;
+        public String name;
 
         @SerializedName("state_id")
         public Integer stateId;
@@ -161,7 +188,7 @@ public class MasterDataResponse {
         public Integer companyId;
 
         @SerializedName("state_name")
-        public String stateName;
+        public String name;
 
         @SerializedName("state_code")
         public String stateCode;
@@ -196,7 +223,7 @@ public class MasterDataResponse {
         public Integer companyId;
 
         @SerializedName("country_name")
-        public String countryName;
+        public String name;
 
         @SerializedName("country_code")
         public String countryCode;

@@ -18,16 +18,16 @@ public class RoleMasterResponse {
 
     public class RoleMasterData {
         @SerializedName("RoleMaster")
-        public List<RoleItem> roleMaster;
+        public List<RoleItem> parentRoles;
 
         @SerializedName("SubRoleMaster")
-        public List<SubRoleItem> subRoleMaster;
+        public List<SubRoleItem> childRoles;
 
         @SerializedName("Category")
         public List<Object> category;
 
         @SerializedName("SubCategory")
-        public List<ItemList> subCategory;
+        public List<ItemList> projectTypes;
     }
 
     public class RoleItem {
@@ -53,7 +53,7 @@ public class RoleMasterResponse {
         public Integer companyId;
 
         @SerializedName("role_name")
-        public String roleName;
+        public String name;
 
         @SerializedName("company_name")
         public String companyName;
@@ -85,7 +85,7 @@ public class RoleMasterResponse {
         public Integer companyId;
 
         @SerializedName("sub_role_name")
-        public String subRoleName;
+        public String name;
 
         @SerializedName("company_name")
         public String companyName;
@@ -105,7 +105,7 @@ public class RoleMasterResponse {
         public String tableName;
 
         @SerializedName("list")
-        public String list;
+        public String name;
 
         @SerializedName("id")
         public String id;

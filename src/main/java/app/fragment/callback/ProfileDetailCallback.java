@@ -43,22 +43,22 @@ public class ProfileDetailCallback implements Callback<CompanyProfileResponse> {
                 // Otherwise, submit is shown and next is hidden so the form can be filled.
                 if (data.queryStatus == 1) {
                     fragment.binding.companyNameInput.setText(data.companyName);
-                    fragment.binding.companyEmailInput.setText(data.companyEmailId);
+                    fragment.binding.emailInput.setText(data.companyEmailId);
                     fragment.binding.cityInput.setText(data.city);
                     fragment.binding.stateInput.setText(data.state);
                     fragment.binding.countryInput.setText(data.country);
                     fragment.binding.subRoleInput.setText(data.subRoleName);
                     fragment.binding.roleInput.setText(data.roleName);
-                    fragment.binding.contactNo1Input.setText(data.companyContactNo1);
-                    fragment.binding.contactNo2Input.setText(data.companyContactNo2);
+                    fragment.binding.mobileInput.setText(data.companyContactNo1);
+                    fragment.binding.whatsAppInput.setText(data.companyContactNo2);
 
                     // The placeholder is hidden only when there is a logo URL to load, so an empty
                     // logo keeps the placeholder visible.
                     if (!TextUtils.isEmpty(data.companyLogo)) {
-                        fragment.binding.logoPlaceholder.setVisibility(View.GONE);
+                        fragment.binding.actionContainer.setVisibility(View.GONE);
                         Glide.with(fragment.context)
                                 .load(data.companyLogo)
-                                .into(fragment.binding.logoImage);
+                                .into(fragment.binding.avatarImage);
                     }
 
                     // These values mirror what the dropdown click listeners set, so ids and names
@@ -78,27 +78,27 @@ public class ProfileDetailCallback implements Callback<CompanyProfileResponse> {
                     fragment.stateId = data.stateId;
                     fragment.cityId = data.cityId;
 
-                    fragment.binding.nameInput.setEnabled(false);
+                    fragment.binding.sameNumberCheckBox.setEnabled(false);
                     fragment.binding.companyNameInput.setEnabled(false);
-                    fragment.binding.contactNo1Input.setEnabled(false);
-                    fragment.binding.contactNo2Input.setEnabled(false);
-                    fragment.binding.companyEmailInput.setEnabled(false);
+                    fragment.binding.mobileInput.setEnabled(false);
+                    fragment.binding.whatsAppInput.setEnabled(false);
+                    fragment.binding.emailInput.setEnabled(false);
                     fragment.binding.roleInput.setEnabled(false);
                     fragment.binding.subRoleInput.setEnabled(false);
                     fragment.binding.countryInput.setEnabled(false);
                     fragment.binding.stateInput.setEnabled(false);
                     fragment.binding.cityInput.setEnabled(false);
-                    fragment.binding.logoImage.setEnabled(false);
-                    fragment.binding.selectLogoButton.setEnabled(false);
+                    fragment.binding.avatarImage.setEnabled(false);
+                    fragment.binding.logoLayout.setEnabled(false);
 
-                    fragment.binding.submitButton.setVisibility(View.GONE);
+                    fragment.binding.updateProfileButton.setVisibility(View.GONE);
                 } else {
-                    fragment.binding.submitButton.setVisibility(View.VISIBLE);
-                    fragment.binding.nextButton.setVisibility(View.GONE);
+                    fragment.binding.updateProfileButton.setVisibility(View.VISIBLE);
+                    fragment.binding.editProfileButton.setVisibility(View.GONE);
                 }
             } else {
-                fragment.binding.submitButton.setVisibility(View.VISIBLE);
-                fragment.binding.nextButton.setVisibility(View.GONE);
+                fragment.binding.updateProfileButton.setVisibility(View.VISIBLE);
+                fragment.binding.editProfileButton.setVisibility(View.GONE);
                 Toast.makeText(fragment.context, response.body().message, Toast.LENGTH_SHORT).show();
             }
         }

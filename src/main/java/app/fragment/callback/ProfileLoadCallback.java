@@ -199,13 +199,13 @@ public class ProfileLoadCallback implements Callback<MasterDataResponse> {
                 // The profile is requested only after all dropdowns and listeners are bound. The
                 // arguments are positional strings whose meaning follows the
                 // CompanyRegistrationRequest constructor order, so keep their count and order.
-                CompanyRegistrationRequest request = new CompanyRegistrationRequest(fragment.sessionManager.getUserId(), "",
-                        "", "1", "38", "1", "2", fragment.sessionManager.getDeviceId(), fragment.sessionManager.getDeviceToken(),
-                        fragment.sessionManager.getAppVersion(), "", "", "", "", "", "", "",
+                CompanyRegistrationRequest request = new CompanyRegistrationRequest(fragment.sessionManager.getId(), "",
+                        "", "1", "38", "1", "2", fragment.sessionManager.getEmail(), fragment.sessionManager.getMobile(),
+                        fragment.sessionManager.getPassword(), "", "", "", "", "", "", "",
                         "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "YOUR_API_KEY",
                         "", "");
-                fragment.apiService.companyProfileAction(request)
+                fragment.apiService.registerCompanyDetails(request)
                         .enqueue(new ProfileDetailCallback(fragment));
             }
         }

@@ -14,18 +14,21 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.weldaria.R;
 import com.weldaria.fragment.HomeFragment;
+import com.weldaria.fragment.ProfileFragment;
+import com.weldaria.fragment.SellerFragment;
 
 import app.databinding.ActionBarBinding;
 import app.databinding.DrawerScreenBinding;
 import app.databinding.MainContentBinding;
 import app.databinding.NavigationBinding;
+import app.fragment.callback.ManufactureFragment;
 import app.seller.adapter.FragmentTabAdapter;
 
 /**
  * The main screen: the app's fragments as tabs of one pager, and a drawer that leads to the
  * screens no tab shows.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements ProfileFragment.LoginRequiredListener {
     public FragmentTabAdapter adapter;
 
     @Override
@@ -57,13 +60,15 @@ public class MainActivity extends BaseActivity {
         adapter = new FragmentTabAdapter(getSupportFragmentManager());
         adapter.fragments.add(new HomeFragment());
         adapter.titles.add("Home");
-        com.weldaria.fragment.SellerFragment seller = new com.weldaria.fragment.SellerFragment();
+        SellerFragment seller = new SellerFragment();
         seller.setArguments(new Bundle());
         seller.getArguments().putInt("IsFrom", 0);
         adapter.fragments.add(seller);
         adapter.titles.add("Seller");
-        adapter.fragments.add(new app.fragment.callback.ManufactureFragment());
+        adapter.fragments.add(new ManufactureFragment());
         adapter.titles.add("Manufacturers");
+        adapter.fragments.add(new ProfileFragment());
+        adapter.titles.add("Profile");
         ViewPager pager = findViewById(R.id.main_pager);
         pager.setAdapter(adapter);
         ((TabLayout) findViewById(R.id.tab_layout)).setupWithViewPager(pager);
@@ -71,6 +76,8 @@ public class MainActivity extends BaseActivity {
 
     public void openDrawerItem(int id) {
         Intent intent = null;
+        if (id == R.id.nav_company_profile) intent = new Intent(this, ProfileActivity.class);
+        if (id == R.id.nav_business_profile) intent = new Intent(this, ProfileActivityV2.class);
         if (id == R.id.nav_my_seller_posts) intent = new Intent(this, PostListActivity.class).putExtra("IsFrom", 2).putExtra("Buyer", false);
         if (id == R.id.nav_fav_seller_posts) intent = new Intent(this, PostListActivity.class).putExtra("IsFrom", 1).putExtra("Buyer", false);
         if (id == R.id.nav_privacy) intent = new Intent(this, PrivacyPolicyActivity.class);
@@ -78,5 +85,10 @@ public class MainActivity extends BaseActivity {
         if (intent != null) {
             startActivity(intent);
         }
+    }
+
+    // ProfileFragment opens LoginActivity itself; the main screen has nothing more to do.
+    @Override
+    public void onLoginRequired() {
     }
 }

@@ -142,44 +142,44 @@ public class ProfileFragment extends Fragment {
 
         sessionManager = new SessionPrefs(context);
 
-        binding.subRole.setOnTouchListener(new View.OnTouchListener() {
+        binding.subRoleInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning false leaves the event unconsumed, so the field still handles it. The
                 // dropdown is shown on every touch event, not only on taps.
-                binding.subRole.showDropDown();
+                binding.subRoleInput.showDropDown();
                 return false;
             }
         });
 
-        binding.role.setOnTouchListener(new View.OnTouchListener() {
+        binding.roleInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                binding.role.showDropDown();
+                binding.roleInput.showDropDown();
                 return false;
             }
         });
 
-        binding.country.setOnTouchListener(new View.OnTouchListener() {
+        binding.countryInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                binding.country.showDropDown();
+                binding.countryInput.showDropDown();
                 return false;
             }
         });
 
-        binding.state.setOnTouchListener(new View.OnTouchListener() {
+        binding.stateInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                binding.state.showDropDown();
+                binding.stateInput.showDropDown();
                 return false;
             }
         });
 
-        binding.city.setOnTouchListener(new View.OnTouchListener() {
+        binding.cityInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                binding.city.showDropDown();
+                binding.cityInput.showDropDown();
                 return false;
             }
         });
@@ -190,11 +190,11 @@ public class ProfileFragment extends Fragment {
             binding.mobileInput.setEnabled(true);
             binding.whatsAppInput.setEnabled(true);
             binding.emailInput.setEnabled(true);
-            binding.role.setEnabled(true);
-            binding.subRole.setEnabled(true);
-            binding.country.setEnabled(true);
-            binding.state.setEnabled(true);
-            binding.city.setEnabled(true);
+            binding.roleInput.setEnabled(true);
+            binding.subRoleInput.setEnabled(true);
+            binding.countryInput.setEnabled(true);
+            binding.stateInput.setEnabled(true);
+            binding.cityInput.setEnabled(true);
             binding.avatarImage.setEnabled(true);
             binding.sameNumberCheckBox.setEnabled(true);
             binding.editProfileButton.setVisibility(View.GONE);
@@ -332,7 +332,7 @@ public class ProfileFragment extends Fragment {
             }
         });
 
-        return binding.getRoot();
+        return binding.rootView;
     }
 
     public final String[] permissions = new String[]
