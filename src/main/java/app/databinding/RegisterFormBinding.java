@@ -16,20 +16,20 @@ public final class RegisterFormBinding {
 
     public final RelativeLayout rootLayout;
 
-    public final MaterialAutoCompleteTextView countryDropdown;
-    public final MaterialAutoCompleteTextView stateDropdown;
-    public final MaterialAutoCompleteTextView cityDropdown;
+    public final MaterialAutoCompleteTextView classDropdown;
+    public final MaterialAutoCompleteTextView filteredDropdown;
+    public final MaterialAutoCompleteTextView fieldDropdown;
     public final MaterialAutoCompleteTextView categoryDropdown;
     public final MaterialAutoCompleteTextView typeDropdown;
-    public final MaterialAutoCompleteTextView sizeDropdown;
-    public final MaterialAutoCompleteTextView unitDropdown;
-    public final MaterialAutoCompleteTextView qtyTypeDropdown;
+    public final MaterialAutoCompleteTextView locationDropdown;
+    public final MaterialAutoCompleteTextView subjectDropdown;
+    public final MaterialAutoCompleteTextView subCategoryDropdown;
 
     public final AppCompatButton submitButton;
     public final CheckBox termsCheckBox;
 
-    public final TextInputEditText passwordInput;
-    public final TextInputEditText confirmInput;
+    public final TextInputEditText optionOneInput;
+    public final TextInputEditText optionTwoInput;
     public final ImageView photoView;
 
     public final LinearLayout photoContainer;
@@ -40,8 +40,8 @@ public final class RegisterFormBinding {
 
     public final RecyclerView itemList;
 
-    public final TextInputLayout passwordLayout;
-    public final TextInputLayout confirmLayout;
+    public final TextInputLayout optionOneLayout;
+    public final TextInputLayout optionTwoLayout;
 
     public final app.databinding.ToolbarBinding toolbarBinding;
 
@@ -74,18 +74,18 @@ public final class RegisterFormBinding {
                                TextInputLayout confirmLayout,
                                ToolbarBinding toolbarBinding) {
         this.rootLayout = rootLayout;
-        this.countryDropdown = countryDropdown;
-        this.stateDropdown = stateDropdown;
-        this.cityDropdown = cityDropdown;
+        this.classDropdown = countryDropdown;
+        this.filteredDropdown = stateDropdown;
+        this.fieldDropdown = cityDropdown;
         this.categoryDropdown = categoryDropdown;
         this.typeDropdown = typeDropdown;
-        this.sizeDropdown = sizeDropdown;
-        this.unitDropdown = unitDropdown;
-        this.qtyTypeDropdown = qtyTypeDropdown;
+        this.locationDropdown = sizeDropdown;
+        this.subjectDropdown = unitDropdown;
+        this.subCategoryDropdown = qtyTypeDropdown;
         this.submitButton = submitButton;
         this.termsCheckBox = termsCheckBox;
-        this.passwordInput = passwordInput;
-        this.confirmInput = confirmInput;
+        this.optionOneInput = passwordInput;
+        this.optionTwoInput = confirmInput;
         this.photoView = photoView;
         this.photoContainer = photoContainer;
         this.formContainer = formContainer;
@@ -93,8 +93,8 @@ public final class RegisterFormBinding {
         this.footerLayout = footerLayout;
         this.progressLayout = progressLayout;
         this.itemList = itemList;
-        this.passwordLayout = passwordLayout;
-        this.confirmLayout = confirmLayout;
+        this.optionOneLayout = passwordLayout;
+        this.optionTwoLayout = confirmLayout;
         this.toolbarBinding = toolbarBinding;
     }
 }

@@ -29,30 +29,28 @@ public class FilterOptionsResponse {
      */
     public class FilterData {
         /**
-         * Typed as Object, so each element stays in Gson's generic form: a JSON object becomes a
-         * Map of its keys and a number becomes a Double. Casting an element to a model class
-         * throws ClassCastException.
+         * The product categories, the parents of SubCategory (productmaster_id).
          */
         @SerializedName("Category")
-        public List<Object> category;
+        public List<CategoryDetail> mainCategories;
         @SerializedName("SubCategory")
         public List<SubCategoryDetail> subCategories;
         @SerializedName("City")
-        public List<CityDetail> cities;
+        public List<CityDetail> categories;
         @SerializedName("Requirement_Type")
-        public List<RequirementTypeDetail> requirementTypes;
+        public List<RequirementTypeDetail> types;
         @SerializedName("Grade")
-        public List<GradeDetail> grades;
+        public List<GradeDetail> classes;
         @SerializedName("Size")
         public List<SizeDetail> sizes;
         @SerializedName("Quantity_Type")
-        public List<QuantityTypeDetail> quantityTypes;
+        public List<QuantityTypeDetail> fields;
         @SerializedName("Sub_Quantity_Type_Area")
-        public List<SubQuantityAreaOption> subQuantityTypeAreas;
+        public List<SubQuantityAreaOption> locations;
         @SerializedName("Buyer")
         public List<BuyerSummary> buyers;
         @SerializedName("Trade")
-        public List<TradeDetail> trades;
+        public List<TradeDetail> subjects;
     }
 
     /**
@@ -80,7 +78,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer itemId;
+        public Integer id;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -88,11 +86,11 @@ public class FilterOptionsResponse {
         @SerializedName("company_id")
         public Integer companyId;
         @SerializedName("city_name")
-        public String cityName;
+        public String name;
         @SerializedName("state_id")
-        public Integer stateId;
+        public Integer parentId;
         @SerializedName("country_id")
-        public Integer countryId;
+        public Integer title;
         @SerializedName("state_name")
         public String stateName;
         @SerializedName("state_code")
@@ -113,7 +111,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer itemId;
+        public Integer id;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -121,7 +119,7 @@ public class FilterOptionsResponse {
         @SerializedName("company_id")
         public Integer companyId;
         @SerializedName("sub_product_name")
-        public String subProductName;
+        public String name;
         @SerializedName("sub_product_image")
         public String subProductImage;
         @SerializedName("image2")
@@ -137,7 +135,7 @@ public class FilterOptionsResponse {
         @SerializedName("order_by")
         public Integer orderBy;
         @SerializedName("productmaster_id")
-        public Integer productMasterId;
+        public Integer parentId;
     }
 
     public class RequirementTypeDetail {
@@ -148,7 +146,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer itemId;
+        public Integer id;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -160,7 +158,7 @@ public class FilterOptionsResponse {
          * and case-sensitive.
          */
         @SerializedName("Requirement_Type")
-        public String requirementType;
+        public String name;
         @SerializedName("company_name")
         public String companyName;
         @SerializedName("order_by")
@@ -175,7 +173,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer itemId;
+        public Integer id;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -183,7 +181,7 @@ public class FilterOptionsResponse {
         @SerializedName("company_id")
         public Integer companyId;
         @SerializedName("grade")
-        public String grade;
+        public String name;
         @SerializedName("company_name")
         public String companyName;
         @SerializedName("order_by")
@@ -233,7 +231,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer itemId;
+        public Integer id;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -241,7 +239,7 @@ public class FilterOptionsResponse {
         @SerializedName("company_id")
         public Integer companyId;
         @SerializedName("quantity_type")
-        public String quantityType;
+        public String name;
         @SerializedName("company_name")
         public String companyName;
         @SerializedName("order_by")
@@ -256,7 +254,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer itemId;
+        public Integer id;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -266,7 +264,7 @@ public class FilterOptionsResponse {
         @SerializedName("quantity_type_id")
         public Integer quantityTypeId;
         @SerializedName("area")
-        public String area;
+        public String title;
         @SerializedName("company_name")
         public String companyName;
         @SerializedName("order_by")
@@ -281,7 +279,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer itemId;
+        public Integer id;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -289,10 +287,22 @@ public class FilterOptionsResponse {
         @SerializedName("company_id")
         public Integer companyId;
         @SerializedName("trade_name")
-        public String tradeName;
+        public String name;
         @SerializedName("company_name")
         public String companyName;
         @SerializedName("order_by")
         public Integer orderBy;
+    }
+
+    /**
+     * A product category; the buyer-post form lists those whose type equals its userType.
+     */
+    public class CategoryDetail {
+        @SerializedName("id")
+        public Integer id;
+        @SerializedName("product_name")
+        public String name;
+        @SerializedName("type")
+        public int type;
     }
 }

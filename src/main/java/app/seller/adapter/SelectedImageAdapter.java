@@ -89,7 +89,7 @@ public class SelectedImageAdapter extends RecyclerView.Adapter {
         public ImageRowBinding binding;
         public SelectedImageViewHolder(@NonNull ImageRowBinding binding) {
             // The row was inflated unattached, so getRootView returns the row itself.
-            super(binding.root.getRootView());
+            super(binding.rootView.getRootView());
             this.binding = binding;
         }
     }
