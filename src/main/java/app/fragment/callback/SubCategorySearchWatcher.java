@@ -3,16 +3,18 @@ package app.fragment.callback;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.fragment.app.Fragment;
+
 import app.seller.adapter.SearchableProductAdapter;
 
 /**
  * Narrows the sub-category dialog's list to the names that contain the typed text.
  */
 public class SubCategorySearchWatcher implements TextWatcher {
-    public final ManufactureFragment fragment;
+    public final Fragment fragment;
     public final SearchableProductAdapter adapter;
 
-    public SubCategorySearchWatcher(ManufactureFragment fragment, SearchableProductAdapter adapter) {
+    public SubCategorySearchWatcher(Fragment fragment, SearchableProductAdapter adapter) {
         this.fragment = fragment;
         this.adapter = adapter;
     }

@@ -113,9 +113,9 @@ public class ProductAdapter extends RecyclerView.Adapter {
             holder.binding.companyNameText.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(products.get(position).userName)) {
+        if (!TextUtils.isEmpty(products.get(position).subRoleName)) {
             holder.binding.nameText.setVisibility(View.VISIBLE);
-            holder.binding.nameText.setText(products.get(position).userName);
+            holder.binding.nameText.setText(products.get(position).subRoleName);
         } else {
             holder.binding.nameText.setVisibility(View.GONE);
         }
@@ -275,7 +275,9 @@ public class ProductAdapter extends RecyclerView.Adapter {
     }
 
     public interface ProductListClickListener {
+        void onDeleteClick(BuyerPostResponse.BuyerPostItem post);
 
+        void onBuyerDetailClick(BuyerPostResponse.BuyerPostItem post);
     }
 
 

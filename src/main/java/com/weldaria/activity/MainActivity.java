@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.weldaria.R;
+import com.weldaria.fragment.BuyerFragment;
 import com.weldaria.fragment.HomeFragment;
 import com.weldaria.fragment.ProfileFragment;
 import com.weldaria.fragment.SellerFragment;
@@ -60,6 +61,11 @@ public class MainActivity extends BaseActivity implements ProfileFragment.LoginR
         adapter = new FragmentTabAdapter(getSupportFragmentManager());
         adapter.fragments.add(new HomeFragment());
         adapter.titles.add("Home");
+        BuyerFragment buyer = new BuyerFragment();
+        buyer.setArguments(new Bundle());
+        buyer.getArguments().putInt("IsFrom", 0);
+        adapter.fragments.add(buyer);
+        adapter.titles.add("Buyer");
         SellerFragment seller = new SellerFragment();
         seller.setArguments(new Bundle());
         seller.getArguments().putInt("IsFrom", 0);
@@ -76,6 +82,8 @@ public class MainActivity extends BaseActivity implements ProfileFragment.LoginR
 
     public void openDrawerItem(int id) {
         Intent intent = null;
+        if (id == R.id.nav_my_buyer_posts) intent = new Intent(this, PostListActivity.class).putExtra("IsFrom", 2).putExtra("Buyer", true);
+        if (id == R.id.nav_fav_buyer_posts) intent = new Intent(this, PostListActivity.class).putExtra("IsFrom", 1).putExtra("Buyer", true);
         if (id == R.id.nav_company_profile) intent = new Intent(this, ProfileActivity.class);
         if (id == R.id.nav_business_profile) intent = new Intent(this, ProfileActivityV2.class);
         if (id == R.id.nav_my_seller_posts) intent = new Intent(this, PostListActivity.class).putExtra("IsFrom", 2).putExtra("Buyer", false);

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.weldaria.R;
+import com.weldaria.fragment.BuyerFragment;
 import com.weldaria.fragment.SellerFragment;
 
 import app.databinding.ContainerBinding;
@@ -16,7 +17,7 @@ import app.databinding.ToolbarBinding;
 
 /**
  * One post list from the drawer: "IsFrom" 1 favourites or 2 own posts, of the seller posts
- * (extra "Buyer" false).
+ * (extra "Buyer" false) or of the buyer posts (true).
  */
 public class PostListActivity extends AppCompatActivity {
     public ContainerBinding binding;
@@ -37,8 +38,8 @@ public class PostListActivity extends AppCompatActivity {
         int isFrom = getIntent().getIntExtra("IsFrom", 2);
         binding.toolbarBinding.title.setText(isFrom == 1 ? "Favourite Posts" : "My Posts");
 
-        // The one place that picks the list's fragment: "Buyer" true (the buyer lists) is not joined yet.
-        fragment = new SellerFragment();
+        // The one place that picks the list's fragment.
+        fragment = getIntent().getBooleanExtra("Buyer", false) ? new BuyerFragment() : new SellerFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("IsFrom", isFrom);
         fragment.setArguments(arguments);
