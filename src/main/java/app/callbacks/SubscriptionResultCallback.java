@@ -55,8 +55,8 @@ public class SubscriptionResultCallback implements Callback<CompanyProfileRespon
                         // closes the dialog and stays on this screen.
                         if (response.body().status == 1) {
                             Intent intent;
-                            // The first item decides. Only subscriptionRequired 1 together with
-                            // subscriptionActive 0 leads to SubscriptionActivity. An empty items
+                            // The first item decides. Only isBusinessRegister 1 together with
+                            // isPaymentReceived 0 leads to SubscriptionActivity. An empty profiles
                             // list throws at get(0).
                             if (response.body().data.profiles.get(0).isBusinessRegister == 1 && response.body().data.profiles.get(0).isPaymentReceived == 0) {
                                 intent = new Intent(activity, SubscriptionActivity.class);
