@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,7 +89,19 @@ public class ManufacturersTest extends AppTest {
     public void subCategoryAndSearchListsShowTheirCompanies() {
         Intent bySub = new Intent().putExtra("SubProductMasterId", "2").putExtra("CompanyName", "Steel Pipes").putExtra("isFrom", 1).putExtra("SearchText", "");
         assertEquals("[Sample Steel Works, Plain Pipe Company]", grid(bySub).toString());
-        assertEquals("[Toolmakers]", grid(new Intent().putExtra("isFrom", 2).putExtra("SearchText", "tool")).toString());
+    }
+
+    @Test
+    public void mainSearchFieldListsMatchingCompanies() {
+        MainActivity main = StartTest.openMain();
+        EditText search = main.findViewById(R.id.et_search);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        search.setText("tool");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("[Toolmakers]", grid(shadowOf(main).getNextStartedActivity()).toString());
+        main.findViewById(R.id.img_close).performClick();
+        assertEquals("", search.getText().toString());
     }
 
     static SubCategoryDetailsActivity page() {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.annotation.NonNull;
 import androidx.core.view.GravityCompat;
@@ -49,6 +50,17 @@ public class MainActivity extends BaseActivity implements ProfileFragment.LoginR
                 drawer.openDrawer(GravityCompat.START);
             }
         });
+        // The toolbar's search field lists the manufacturers whose names match what was typed.
+        content.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+            String text = content.searchInput.getText().toString().trim();
+            if (actionId != EditorInfo.IME_ACTION_SEARCH || text.isEmpty()) {
+                return false;
+            }
+            startActivity(new Intent(this, SubCategoryActivity.class).putExtra("isFrom", 2)
+                    .putExtra("SearchText", text).putExtra("CompanyName", text));
+            return true;
+        });
+        content.closeIcon.setOnClickListener(v -> content.searchInput.setText(""));
         navView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
