@@ -160,6 +160,16 @@ public class ProfileTest extends AppTest {
         assertNull(profile.roleAdapter);
     }
 
+    @Test
+    public void loggedOutUserIsAskedToLogInOnlyOnOpeningProfile() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.main_pager);
+        pager.setCurrentItem(main.adapter.titles.indexOf("Manufacturers"), false);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        pager.setCurrentItem(main.adapter.titles.indexOf("Profile"), false);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** A picture gallery: every image's DATA column is the file at path. */
     public static class Gallery extends ContentProvider {
         static String path;

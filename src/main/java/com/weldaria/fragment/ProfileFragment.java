@@ -239,10 +239,13 @@ public class ProfileFragment extends Fragment {
         }
 
         // Needs loginListener, which is set only when the host context implements
-        // LoginRequiredListener.
+        // LoginRequiredListener. A page that a pager makes in advance asks only once it is shown
+        // (setUserVisibleHint).
         if (!sessionManager.isLogin()) {
-            loginListener.onLoginRequired();
-            startActivity(new Intent(context, LoginActivity.class));
+            if (getUserVisibleHint()) {
+                loginListener.onLoginRequired();
+                startActivity(new Intent(context, LoginActivity.class));
+            }
         } else {
 
             AllCategoryRequest request = new AllCategoryRequest("1", "2",
@@ -619,6 +622,15 @@ public class ProfileFragment extends Fragment {
         });
 
         captureDialog.show();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && sessionManager != null && !sessionManager.isLogin()) {
+            loginListener.onLoginRequired();
+            startActivity(new Intent(context, LoginActivity.class));
+        }
     }
 
     @Override
