@@ -27,7 +27,7 @@ public class CameraCaptureClickListener implements View.OnClickListener {
                 // into imageUri. The flags let that app read and write the uri, and request code
                 // 45 identifies the result.
                 ContentValues values = new ContentValues(1);
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                 activity.imageUri = activity.getContentResolver().insert(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

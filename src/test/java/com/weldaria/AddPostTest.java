@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -100,6 +101,9 @@ public class AddPostTest extends AppTest {
         String me = logIn("seller@post.test", true);
         AddSellerPostActivity form = openForm(R.id.btn_seller_post, AddSellerPostActivity.class);
         waitFor(() -> form.binding.categoryDropdown.getAdapter() != null);
+        pick(form.binding.categoryDropdown, "Tools");
+        assertEquals(2, form.binding.typeDropdown.getAdapter().getCount());
+        assertEquals("Power Tools", form.binding.typeDropdown.getAdapter().getItem(1));
         pick(form.binding.categoryDropdown, "Metals");
         pick(form.binding.typeDropdown, "Steel Sheets");
         pick(form.binding.unitDropdown, "INR");
@@ -139,5 +143,12 @@ public class AddPostTest extends AppTest {
         form.binding.submitButton.performClick();
         assertEquals("Please enter quantity", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+
+        form.binding.photoView.performClick();
+        form.dialog.findViewById(R.id.btn_camera).performClick();
+        Intent capture = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        assertEquals(form.imageUri, capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        assertTrue(form.imageUri != null);
     }
 }

@@ -96,7 +96,6 @@ public class AddSellerPostActivity extends AppCompatActivity
                 for (Object o : data.category) {
                     add(0, (String) ((Map) o).get("product_name"), (Number) ((Map) o).get("id"));
                 }
-                for (LookupResponse.SubCategoryEntry e : data.subCategory) add(1, e.subProductName, e.id);
                 for (LookupResponse.SizeEntry e : data.size) add(2, e.size, e.id);
                 for (LookupResponse.GradeEntry e : data.grade) add(3, e.grade, e.id);
                 for (LookupResponse.CurrencyEntry e : data.currency) add(4, e.currency, e.id);
@@ -104,10 +103,17 @@ public class AddSellerPostActivity extends AppCompatActivity
                 for (LookupResponse.RequirementTypeEntry e : data.requirementType) add(6, e.requirementType, e.id);
                 for (LookupResponse.FeaturesEntry e : data.features) add(7, e.featuresOrColors, e.id);
                 for (int k = 0; k < dropdowns.length; k++) {
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(AddSellerPostActivity.this, R.layout.feedback_item, names.get(k));
-                    adapter.setDropDownViewResource(R.layout.autocomplete_items);
-                    dropdowns[k].setAdapter(adapter);
+                    showNames(k);
                 }
+                // As on the buyer form, picking a category lists only its own sub-categories.
+                binding.categoryDropdown.setOnItemClickListener((parent, view, position, itemId) -> {
+                    names.get(1).clear();
+                    ids.get(1).clear();
+                    for (LookupResponse.SubCategoryEntry e : data.subCategory) {
+                        if (id(0).equals("" + e.productmasterId)) add(1, e.subProductName, e.id);
+                    }
+                    showNames(1);
+                });
             }
 
             @Override
@@ -118,6 +124,12 @@ public class AddSellerPostActivity extends AppCompatActivity
                 }
             }
         });
+    }
+
+    public void showNames(int k) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.feedback_item, names.get(k));
+        adapter.setDropDownViewResource(R.layout.autocomplete_items);
+        dropdowns[k].setAdapter(adapter);
     }
 
     public void add(int dropdown, String name, Number id) {
