@@ -107,10 +107,11 @@ public class AddSellerPostActivity extends AppCompatActivity
                 }
                 // As on the buyer form, picking a category lists only its own sub-categories.
                 binding.categoryDropdown.setOnItemClickListener((parent, view, position, itemId) -> {
+                    String category = id(0);
                     names.get(1).clear();
                     ids.get(1).clear();
                     for (LookupResponse.SubCategoryEntry e : data.subCategory) {
-                        if (id(0).equals("" + e.productmasterId)) add(1, e.subProductName, e.id);
+                        if (category.equals("" + e.productmasterId)) add(1, e.subProductName, e.id);
                     }
                     showNames(1);
                 });
