@@ -168,6 +168,12 @@ public class ProfileTest extends AppTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         pager.setCurrentItem(main.adapter.titles.indexOf("Profile"), false);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        pager.setCurrentItem(main.adapter.titles.indexOf("Seller"), false);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        pager.setCurrentItem(main.adapter.titles.indexOf("Profile"), false);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     /** A picture gallery: every image's DATA column is the file at path. */

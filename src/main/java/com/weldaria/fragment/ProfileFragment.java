@@ -240,7 +240,7 @@ public class ProfileFragment extends Fragment {
 
         // Needs loginListener, which is set only when the host context implements
         // LoginRequiredListener. A page that a pager makes in advance asks only once it is shown
-        // (setUserVisibleHint).
+        // (setUserVisibleHint, once its view exists).
         if (!sessionManager.isLogin()) {
             if (getUserVisibleHint()) {
                 loginListener.onLoginRequired();
@@ -627,7 +627,7 @@ public class ProfileFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && sessionManager != null && !sessionManager.isLogin()) {
+        if (isVisibleToUser && getView() != null && !sessionManager.isLogin()) {
             loginListener.onLoginRequired();
             startActivity(new Intent(context, LoginActivity.class));
         }
