@@ -13,6 +13,7 @@ import app.api.request.OtpVerification;
 import app.api.request.RegistrationForm;
 import app.prefs.SessionPrefs;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +35,12 @@ public abstract class AppTest {
             server = ApiStubServer.start(0);
             System.setProperty("weldaria.api.url", server.baseUrl());
         }
+    }
+
+    /** A test that made an endpoint answer another HTTP status leaves it answering normally again. */
+    @After
+    public void resetHttpStatus() {
+        server.httpStatus.clear();
     }
 
     /** Runs the main looper, where the server's replies are posted, until the condition holds. */

@@ -3,7 +3,8 @@
  * POST <base><Name> for every method of app.api.ApiService. It keeps users, companies, posts,
  * favourites, uploaded files and messages in memory, reads its reference tables from data.json
  * beside this class, and answers with the JSON names of app.api.model inside the envelope
- * {status 1|0, message, table_name, data}, always with HTTP 200 (a refusal is status 0).
+ * {status 1|0, message, table_name, data}, with HTTP 200 (a refusal is status 0) unless a test
+ * sets another HTTP status for an endpoint in httpStatus, which then answers with no body.
  * A subscription stays unpaid until a test calls markPaid(userId); no request can pay.
  */
 package com.weldaria.stub;
@@ -55,6 +56,8 @@ public class ApiStubServer implements HttpHandler {
     public final JsonObject ref;
     final Set<String> favourites = new HashSet<>(); // "S|B:userId:postId"
     public final Map<String, String> otps = new HashMap<>(); // user id -> OTP from step 1
+    /** Endpoint name -> HTTP status it answers with, bodiless (e.g. 500, or 204 for a null body); set by tests. */
+    public final Map<String, Integer> httpStatus = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Random random = new Random();
     HttpServer server;
@@ -152,6 +155,11 @@ public class ApiStubServer implements HttpHandler {
             if (type == null) type = "application/octet-stream";
         } else if (path.startsWith("/api/Values/") && "POST".equals(x.getRequestMethod())) {
             String name = path.substring(12);
+            if (httpStatus.containsKey(name)) {
+                x.sendResponseHeaders(httpStatus.get(name), -1);
+                x.close();
+                return;
+            }
             JsonElement e = name.equals("UploadFile") || body.length == 0 ? null
                     : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
             JsonObject q = e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
