@@ -28,15 +28,14 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
 
     @Override
     public void onResponse(Call<FilterOptionsResponse> call, final Response<FilterOptionsResponse> response) {
-        // Nothing below runs unless response.isSuccessful() is true, and in that case the progress dialog is
-        // not dismissed here.
+        // The progress dialog is closed on every reply; nothing after it runs unless
+        // response.isSuccessful() is true. A failed dismiss is swallowed so that a missing or already closed dialog does not
+        // stop the dropdowns being filled.
+        try {
+            activity.progressHelper.dialog.dismiss();
+        } catch (Exception e) {
+        }
         if (response.isSuccessful()) {
-            // A failed dismiss is swallowed so that a missing or already closed dialog does not
-            // stop the dropdowns being filled.
-            try {
-                activity.progressHelper.dialog.dismiss();
-            } catch (Exception e) {
-            }
             if (response.body() != null) {
 
                 // Fresh lists on every call, so a repeated response replaces the earlier options
@@ -186,6 +185,7 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
                                 if (activity.fieldId == 1) {
                                     activity.binding.optionOneLayout.setVisibility(View.VISIBLE);
                                     activity.binding.optionTwoLayout.setVisibility(View.GONE);
+                                    activity.binding.optionTwoInput.setText("");
                                 } else if (activity.fieldId == 2) {
                                     activity.binding.optionOneLayout.setVisibility(View.GONE);
                                     activity.binding.optionOneInput.setText("");

@@ -23,18 +23,18 @@ public class FcmTokenListener implements OnCompleteListener<String> {
 
     @Override
     public void onComplete(Task<String> task) {
-        // On failure the method returns early, so MainActivity is never opened from here.
+        // On failure no token is stored and no topic subscribed, but MainActivity still opens.
         if (!task.isSuccessful()) {
             Log.w("SplashScreen", "Fetching FCM registration token failed", task.getException());
-            return;
+        } else {
+
+            // Get new FCM registration token
+            String token = task.getResult();
+
+            FirebaseMessaging.getInstance().subscribeToTopic("global");
+
+            activity.preferenceManager.setFirebaseToken(token);
         }
-
-        // Get new FCM registration token
-        String token = task.getResult();
-
-        FirebaseMessaging.getInstance().subscribeToTopic("global");
-
-        activity.preferenceManager.setFirebaseToken(token);
 
         // Open MainActivity after a short delay.
         try {

@@ -37,11 +37,11 @@ public class PrivacyPolicyCallback implements Callback<PrivacyPolicyResponse> {
 
     @Override
     public void onResponse(Call<PrivacyPolicyResponse> call, Response<PrivacyPolicyResponse> response) {
+        ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
+        try {
+            progressDialogHelper.dialog.dismiss();
+        } catch (Exception e) {}
         if (response.isSuccessful()) {
-            ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
-            try {
-                progressDialogHelper.dialog.dismiss();
-            } catch (Exception e) {}
             if (response.body() != null) {
                 // status is compared as the string "1". Any other value shows the server message
                 // in a non-cancelable dialog instead of the content.

@@ -38,6 +38,10 @@ public class ProfileSpinnerCallback implements Callback<RoleMasterResponse> {
 
     @Override
     public void onResponse(Call<RoleMasterResponse> call, Response<RoleMasterResponse> response) {
+        ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
+        try {
+            progressDialogHelper.dialog.dismiss();
+        } catch (Exception e) {}
         if (response.isSuccessful()) {
             if (response.body() != null) {
                 // status is an int here, not a string as in the other callbacks. Any other value

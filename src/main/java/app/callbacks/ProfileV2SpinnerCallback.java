@@ -36,11 +36,11 @@ public class ProfileV2SpinnerCallback implements Callback<MasterDataResponse> {
 
     @Override
     public void onResponse(Call<MasterDataResponse> call, Response<MasterDataResponse> response) {
+        ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
+        try {
+            progressDialogHelper.dialog.dismiss();
+        } catch (Exception e) {}
         if (response.isSuccessful()) {
-            ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
-            try {
-                progressDialogHelper.dialog.dismiss();
-            } catch (Exception e) {}
             if (response.body() != null) {
                 // All ten lists are replaced before filling. Names and ids at the same index
                 // describe the same entry, and the lookups below depend on that.

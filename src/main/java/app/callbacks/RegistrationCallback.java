@@ -33,11 +33,11 @@ public class RegistrationCallback implements Callback<UserSignUpResponse> {
 
     @Override
     public void onResponse(Call<UserSignUpResponse> call, Response<UserSignUpResponse> response) {
+        ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
+        try {
+            progressDialogHelper.dialog.dismiss();
+        } catch (Exception e) {}
         if (response.isSuccessful()) {
-            ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
-            try {
-                progressDialogHelper.dialog.dismiss();
-            } catch (Exception e) {}
             if (response.body() != null) {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
                 alertDialog.setMessage(response.body().message).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {

@@ -27,15 +27,15 @@ public class SubCategoryCallback implements Callback<ManufacturerResponse2> {
 
     @Override
     public void onResponse(Call<ManufacturerResponse2> call, Response<ManufacturerResponse2> response) {
-        // Only when response.isSuccessful() is true is the progress dialog closed and the body read;
-        // otherwise nothing happens here.
+        Dialog progressDialog = activity.progressDialogHelper.dialog;
+        // dismiss can throw if the dialog's window is already gone, so the error is swallowed
+        // and handling continues.
+        try {
+            progressDialog.dismiss();
+        } catch (Exception e) {}
+        // The progress dialog is closed on every reply; only when response.isSuccessful() is true is
+        // the body read, otherwise nothing more happens here.
         if (response.isSuccessful()) {
-            Dialog progressDialog = activity.progressDialogHelper.dialog;
-            // dismiss can throw if the dialog's window is already gone, so the error is swallowed
-            // and handling continues.
-            try {
-                progressDialog.dismiss();
-            } catch (Exception e) {}
             if (response.body() != null) {
                 if (response.body().status == 1) {
                     ManufacturerResponse2.ManufacturerData manufacturerResponse = response.body().data;

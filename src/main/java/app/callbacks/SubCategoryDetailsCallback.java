@@ -51,30 +51,30 @@ public class SubCategoryDetailsCallback implements Callback<ManufacturerResponse
     public void onResponse(Call<ManufacturerResponse> call, Response<ManufacturerResponse> response)
     {
 
-        // When response.isSuccessful() is false, nothing is shown and the progress dialog stays up. When
-        // response.body() is null, no alert is shown either.
+        try
+        {
+            // Any exception from dismissing is swallowed, so the reply is still applied to the
+            // screen.
+            activity.progressHelper.dialog.dismiss();
+        }
+        catch (Exception ignored)
+        {
+        }
+        // When response.isSuccessful() is false, or response.body() is null, nothing more is shown.
         if (response.isSuccessful())
         {
-            try
-            {
-                // Any exception from dismissing is swallowed, so the reply is still applied to the
-                // screen.
-                activity.progressHelper.dialog.dismiss();
-            }
-            catch (Exception ignored)
-            {
-            }
             if (response.body() != null)
             {
 
                 if (response.body().status == 1)
                 {
                     ManufacturerData data = response.body().data;
-                    if (data != null)
+                    if (data != null && !data.manufacturerList.isEmpty())
                     {
 
                         // Only the first entry of the list is shown. Later code reads
-                        // activity.details, including the click handlers.
+                        // activity.details, including the click handlers. An empty list falls
+                        // through to the alert below.
                         activity.details = data.manufacturerList.get(0);
 
                         activity.binding.toolbar.title.setText(activity.details.name);
@@ -309,11 +309,14 @@ public class SubCategoryDetailsCallback implements Callback<ManufacturerResponse
                             {
                                 if (activity.session.isLogin() && activity.session.getIsPaymentReceived() != 0)
                                 {
-                                    String url = activity.details.website;
-                                    if (!url.startsWith("http://") && !url.startsWith("https://"))
-                                        url = "http://" + url;
-                                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                                    activity.startActivity(intent);
+                                    // With an empty website the tap does nothing, as with the link.
+                                    if (!TextUtils.isEmpty(activity.details.website)) {
+                                        String url = activity.details.website;
+                                        if (!url.startsWith("http://") && !url.startsWith("https://"))
+                                            url = "http://" + url;
+                                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                                        activity.startActivity(intent);
+                                    }
                                 }
                                 else
                                 {

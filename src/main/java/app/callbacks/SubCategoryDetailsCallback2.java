@@ -23,11 +23,11 @@ public class SubCategoryDetailsCallback2 implements Callback<GenericResponse> {
 
     @Override
     public void onResponse(Call<GenericResponse> call, final Response<GenericResponse> response) {
+        try {
+            activity.progressHelper.dialog.dismiss();
+        } catch (Exception e) {
+        }
         if (response.isSuccessful()) {
-            try {
-                activity.progressHelper.dialog.dismiss();
-            } catch (Exception e) {
-            }
             if (response.body() != null) {
                 final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
                 alertDialogBuilder.setMessage(response.body().message);

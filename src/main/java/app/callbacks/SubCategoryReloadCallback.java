@@ -27,13 +27,14 @@ public class SubCategoryReloadCallback implements Callback<ManufacturerResponse2
 
     @Override
     public void onResponse(Call<ManufacturerResponse2> call, Response<ManufacturerResponse2> response) {
-        // Only when response.isSuccessful() is true is the progress dialog closed and the body read.
+        Dialog progressDialog = activity.progressDialogHelper.dialog;
+        // dismiss can throw if the dialog's window is already gone, so the error is swallowed.
+        try {
+            progressDialog.dismiss();
+        } catch (Exception e) {}
+        // The progress dialog is closed on every reply; only when response.isSuccessful() is true is
+        // the body read.
         if (response.isSuccessful()) {
-            Dialog progressDialog = activity.progressDialogHelper.dialog;
-            // dismiss can throw if the dialog's window is already gone, so the error is swallowed.
-            try {
-                progressDialog.dismiss();
-            } catch (Exception e) {}
             if (response.body() != null) {
                 if (response.body().status == 1) {
                     ManufacturerResponse2.ManufacturerData manufacturerResponse = response.body().data;

@@ -35,11 +35,11 @@ public class SubscriptionCallback implements Callback<StateResponse> {
 
     @Override
     public void onResponse(Call<StateResponse> call, Response<StateResponse> response) {
+        try {
+            activity.progressHelper.dialog.dismiss();
+        } catch (Exception e) {
+        }
         if (response.isSuccessful()) {
-            try {
-                activity.progressHelper.dialog.dismiss();
-            } catch (Exception e) {
-            }
             if (response.body() != null) {
                 // Any status other than 1, or a null items list, falls through to the message
                 // dialog below.
@@ -49,10 +49,9 @@ public class SubscriptionCallback implements Callback<StateResponse> {
                         activity.subscriptionAdapter = new SubscriptionAdapter(activity, list, new SubscriptionAdapter.SubscriptionSelectListener() {
                         });
                         activity.binding.planList.setAdapter(activity.subscriptionAdapter);
-                        // Only items.get(0) is checked. An empty items list throws
-                        // IndexOutOfBoundsException here after the adapter is already set, and a
-                        // null paymentTypeStatus throws NullPointerException.
-                        if (response.body().data.items.get(0).paymentTypeStatus.equals("1")) {
+                        // Only items.get(0) is checked; an empty items list hides the payment
+                        // choice below. A null paymentTypeStatus throws NullPointerException.
+                        if (!list.isEmpty() && response.body().data.items.get(0).paymentTypeStatus.equals("1")) {
                             // selectedAmount is not set here. Only a radio button becoming checked
                             // sets it.
                             activity.selectedType = "1";
@@ -113,7 +112,7 @@ public class SubscriptionCallback implements Callback<StateResponse> {
                             }
                             return;
                         }
-                        // Status 1 with any other paymentTypeStatus hides the payment choice and
+                        // Status 1 with any other paymentTypeStatus, or no items, hides the payment choice and
                         // records selectedType "0".
                         activity.selectedType = "0";
                         activity.binding.paymentTypeLabel.setVisibility(View.GONE);

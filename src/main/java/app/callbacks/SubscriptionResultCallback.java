@@ -36,11 +36,11 @@ public class SubscriptionResultCallback implements Callback<CompanyProfileRespon
 
     @Override
     public void onResponse(Call<CompanyProfileResponse> call, Response<CompanyProfileResponse> response) {
+        ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
+        try {
+            progressDialogHelper.dialog.dismiss();
+        } catch (Exception e) {}
         if (response.isSuccessful()) {
-            ProgressDialogHelper progressDialogHelper = activity.progressDialogHelper;
-            try {
-                progressDialogHelper.dialog.dismiss();
-            } catch (Exception e) {}
             if (response.body() != null) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);

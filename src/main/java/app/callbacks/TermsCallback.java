@@ -25,11 +25,11 @@ public class TermsCallback implements Callback<TermsConditionsResponse> {
 
     @Override
     public void onResponse(Call<TermsConditionsResponse> call, Response<TermsConditionsResponse> response) {
+        try {
+            activity.progressHelper.dialog.dismiss();
+        } catch (Exception e) {
+        }
         if (response.isSuccessful()) {
-            try {
-                activity.progressHelper.dialog.dismiss();
-            } catch (Exception e) {
-            }
             if (response.body() != null) {
                 if (response.body().status == 1) {
                     // Only the first item is used, so an empty items list throws

@@ -36,14 +36,20 @@ public class AccountTest extends AppTest {
         return login;
     }
 
-    @Test
-    public void signUpThenLogInKeepsUnpaidSession() {
+    /** Fills the sign-up form with password pw1 and submits it. */
+    static RegistrationActivity signUpScreen(String name, String email, String mobile) {
         RegistrationActivity reg = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-        reg.binding.firstEdit.setText("Asha");
-        reg.binding.secondEdit.setText("asha@mail");
-        reg.binding.thirdEdit.setText("9876500001");
+        reg.binding.firstEdit.setText(name);
+        reg.binding.secondEdit.setText(email);
+        reg.binding.thirdEdit.setText(mobile);
         reg.binding.fourthEdit.setText("pw1");
         reg.binding.submitButton.performClick();
+        return reg;
+    }
+
+    @Test
+    public void signUpThenLogInKeepsUnpaidSession() {
+        RegistrationActivity reg = signUpScreen("Asha", "asha@mail", "9876500001");
         assertEquals("Enter Valid Email", ShadowToast.getTextOfLatestToast());
         reg.binding.secondEdit.setText("asha@mail.com");
         reg.binding.submitButton.performClick();
@@ -59,6 +65,12 @@ public class AccountTest extends AppTest {
         assertTrue(session.isLogin());
         assertEquals("asha@mail.com", session.getEmail());
         assertEquals(0, session.getIsPaymentReceived());
+    }
+
+    @Test
+    public void signUpServerErrorClosesProgress() {
+        server.httpStatus.put("User_SignUp", 500);
+        waitForClosed(signUpScreen("Mira", "mira@mail.com", "9876500003").progressDialogHelper);
     }
 
     @Test

@@ -97,6 +97,13 @@ public class AddPostTest extends AppTest {
     }
 
     @Test
+    public void buyerFormClosesProgressOnServerError() throws Exception {
+        logIn("refused@post.test", true);
+        server.httpStatus.put("Select_Buyer_Values_And_Insert_Buyer_Post", 500);
+        waitForClosed(openForm(R.id.btn_buyer_post, AddBuyerPostActivity.class).progressHelper);
+    }
+
+    @Test
     public void paidUserAddsSellerPostWithImage() throws Exception {
         String me = logIn("seller@post.test", true);
         AddSellerPostActivity form = openForm(R.id.btn_seller_post, AddSellerPostActivity.class);

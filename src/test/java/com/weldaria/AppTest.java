@@ -12,6 +12,7 @@ import app.api.model.UserLoginResponse;
 import app.api.request.OtpVerification;
 import app.api.request.RegistrationForm;
 import app.prefs.SessionPrefs;
+import imagepicker.ui.ProgressDialogHelper;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -57,6 +58,11 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until a reply has closed the screen's progress dialog. */
+    public static void waitForClosed(ProgressDialogHelper progress) {
+        waitFor(() -> !progress.dialog.isShowing());
     }
 
     /**

@@ -137,6 +137,29 @@ public class ManufacturersTest extends AppTest {
         logIn("paid@maker.test", true);
         page.binding.callButton.performClick();
         assertEquals("tel:9000000001", shadowOf(page).getNextStartedActivity().getDataString());
+        page.binding.websiteButton.performClick();
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void listsAndPageCloseProgressOnServerError() throws Exception {
+        server.httpStatus.put("Select_SubCategory_Wise_ManufacturerList", 500);
+        server.httpStatus.put("Select_Search_Wise_ManufacturerList", 500);
+        server.httpStatus.put("Select_Company_Wise_Manufacturer", 500);
+        Intent bySub = new Intent().putExtra("SubProductMasterId", "2").putExtra("isFrom", 1);
+        Intent bySearch = new Intent().putExtra("SearchText", "tool").putExtra("isFrom", 2);
+        waitForClosed(Robolectric.buildActivity(SubCategoryActivity.class, bySub).setup().get().progressDialogHelper);
+        waitForClosed(Robolectric.buildActivity(SubCategoryActivity.class, bySearch).setup().get().progressDialogHelper);
+        Intent company = new Intent().putExtra("CompanyId", "1").putExtra("SubProductMasterId", "1");
+        waitForClosed(Robolectric.buildActivity(SubCategoryDetailsActivity.class, company).setup().get().progressHelper);
+
+        server.httpStatus.clear();
+        logIn("refused@maker.test", true);
+        SubCategoryDetailsActivity page = page();
+        server.httpStatus.put("User_SendMail_and_SMS", 500);
+        page.binding.enquiryText.setText("Need 1 mm sheets");
+        page.binding.enquiryButton.performClick();
+        waitForClosed(page.progressHelper);
     }
 
     @Test

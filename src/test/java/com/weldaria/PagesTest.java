@@ -61,6 +61,14 @@ public class PagesTest extends AppTest {
     }
 
     @Test
+    public void pagesCloseProgressOnServerError() {
+        server.httpStatus.put("Select_Privacy_Policy", 500);
+        server.httpStatus.put("Select_Terms_Conditions", 500);
+        waitForClosed(openFromDrawer(R.id.nav_privacy, PrivacyPolicyActivity.class).progressDialogHelper);
+        waitForClosed(openFromDrawer(R.id.nav_terms, TermsAndConditionsActivity.class).progressHelper);
+    }
+
+    @Test
     public void feedbackIsStored() throws Exception {
         SendFeedbackResponse reply = api().sendFeedback(new CustomerInquiry("0", "", "", "1", "1", "2", "38", "Asha",
                 "asha@example.com", "9000000001", "Search", "Please add a size filter", "Buyer", "YOUR_API_KEY"))

@@ -24,6 +24,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.weldaria.activity.LoginActivity;
 import com.weldaria.activity.MainActivity;
+import com.weldaria.activity.ProfileActivity;
+import com.weldaria.activity.ProfileActivityV2;
 import com.weldaria.activity.SubscriptionActivity;
 import com.weldaria.fragment.ProfileFragment;
 
@@ -150,6 +152,16 @@ public class ProfileTest extends AppTest {
         save(profile);
         assertEquals(profile.logoUrl, companyOf(id).get("company_logo").getAsString());
         assertTrue(profile.logoUrl.startsWith(server.baseUrl().replace("/api/Values/", "/uploads/")));
+    }
+
+    @Test
+    public void profilePagesCloseProgressOnEveryReply() throws Exception {
+        logIn("pages@profile.test", false);
+        ProfileActivity company = PagesTest.openFromDrawer(R.id.nav_company_profile, ProfileActivity.class);
+        waitForClosed(company.progressDialogHelper);
+        assertTrue(company.parentRoleNames.contains("Manufacturer"));
+        server.httpStatus.put("Select_AllCategory_AllRole_AllCityStateCountry", 500);
+        waitForClosed(PagesTest.openFromDrawer(R.id.nav_business_profile, ProfileActivityV2.class).progressDialogHelper);
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.weldaria.activity.LoginActivity;
 import com.weldaria.activity.SubscriptionActivity;
@@ -46,6 +47,18 @@ public class StartTest extends AppTest {
         assertTrue(splash.isFinishing());
         assertTrue(android.preference.PreferenceManager.getDefaultSharedPreferences(splash)
                 .getString("FirebaseToken", "").length() > 0);
+    }
+
+    @Test
+    public void splashOpensMainWhenTokenFetchFails() {
+        FirebaseMessaging.getInstance().tokenFailure = new java.io.IOException("offline");
+        try {
+            SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            FirebaseMessaging.getInstance().tokenFailure = null;
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.weldaria.activity.MainActivity;
 import com.weldaria.activity.SubscriptionActivity;
 import com.weldaria.util.MultiLineRadioGroup;
@@ -51,6 +52,23 @@ public class SubscriptionTest extends AppTest {
         assertTrue(bank.isChecked());
         assertFalse(online.isChecked());
         assertEquals("Bank Transfer", activity.selectedAmount);
+    }
+
+    @Test
+    public void plansCloseProgressOnServerErrorAndShowNoneWhenEmpty() {
+        server.httpStatus.put("Select_Subscription", 500);
+        waitForClosed(Robolectric.buildActivity(SubscriptionActivity.class).setup().get().progressHelper);
+        server.httpStatus.clear();
+        JsonArray plans = server.ref.remove("Subscription").getAsJsonArray();
+        server.ref.add("Subscription", new JsonArray());
+        try {
+            SubscriptionActivity empty = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+            waitForClosed(empty.progressHelper);
+            assertEquals(0, empty.subscriptionAdapter.getItemCount());
+            assertEquals(View.GONE, empty.binding.paymentTypeGroup.getVisibility());
+        } finally {
+            server.ref.add("Subscription", plans);
+        }
     }
 
     @Test

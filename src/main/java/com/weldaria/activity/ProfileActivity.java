@@ -125,6 +125,7 @@ public class ProfileActivity extends AppCompatActivity {
             });
         });
 
+        progressDialogHelper.show();
         apiService.getCategorySubCategoryRoles(new CategoryRequest("1", "2", "38", "1", "YOUR_API_KEY"))
                 .enqueue(new ProfileSpinnerCallback(this));
     }

@@ -16,6 +16,8 @@ public class FirebaseMessaging {
     // Made on the device once and kept for the life of the process.
     public final String token = UUID.randomUUID().toString();
     public final Set<String> topics = new LinkedHashSet<>();
+    // Set by a test to make getToken fail, as it does on a device with no network or services.
+    public Exception tokenFailure;
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
@@ -25,7 +27,7 @@ public class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return Tasks.forResult(token);
+        return tokenFailure != null ? Tasks.forException(tokenFailure) : Tasks.forResult(token);
     }
 
     public Task<Void> subscribeToTopic(String topic) {
