@@ -335,6 +335,8 @@ public class NotificationHelper {
             conn.connect();
             InputStream is = conn.getInputStream();
             img = BitmapFactory.decodeStream(is);
+            is.close();
+            conn.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
         }

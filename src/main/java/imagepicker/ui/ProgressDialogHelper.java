@@ -10,8 +10,8 @@ import android.view.Window;
 import com.weldaria.R;
 
 /**
- * Shows a non-cancelable progress dialog. Nothing here hides it, so callers must dismiss
- * dialog themselves.
+ * Shows a non-cancelable progress dialog. Nothing here hides the last one shown, so callers must
+ * dismiss dialog themselves.
  */
 public class ProgressDialogHelper {
     public Dialog dialog;
@@ -22,11 +22,13 @@ public class ProgressDialogHelper {
     }
 
     /**
-     * Each call makes a new Dialog and overwrites the field, so an earlier one stays open without
-     * a reference. Any exception, such as a finishing activity, is only logged.
+     * Each call dismisses the earlier Dialog, if any, and makes a new one in the field, so the
+     * caller's dismiss always reaches the one shown. Any exception, such as a finishing activity,
+     * is only logged.
      */
     public void show() {
         try {
+            if (dialog != null) dialog.dismiss();
             dialog = new Dialog(activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);

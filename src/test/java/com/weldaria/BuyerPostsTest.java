@@ -1,6 +1,7 @@
 package com.weldaria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -138,5 +140,28 @@ public class BuyerPostsTest extends AppTest {
         shadowOf(main).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertEquals(List.of("b4-pune"), texts(loaded(f)));
         assertEquals("6", f.queryMode);
+    }
+
+    @Test
+    public void rowWithoutLogoOrCompanyNameShowsABlankInitial() throws Exception {
+        post(logIn("me5@buyer.test", false), "1", "1", "1", "b5-noname");
+        BuyerFragment f = buyerTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        int i = texts(f).indexOf("b5-noname");
+        f.postAdapter.products.get(i).companyName = null;
+        f.postAdapter.notifyDataSetChanged();
+        f.binding.primaryList.layout(0, 0, 1080, 4000);
+        TextView initial = row(f.binding.primaryList, i).itemView.findViewById(R.id.tvFirstCharacter);
+        assertEquals("", initial.getText().toString());
+    }
+
+    @Test
+    public void secondLoadBeforeTheFirstReplyLeavesNoDialogOpen() throws Exception {
+        logIn("me6@buyer.test", false);
+        BuyerFragment f = buyerTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        f.loadBuyerPosts();
+        Dialog first = f.progress.dialog;
+        f.loadBuyerPosts();
+        loaded(f);
+        assertFalse(first.isShowing());
     }
 }

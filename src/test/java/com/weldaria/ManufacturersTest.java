@@ -53,14 +53,20 @@ public class ManufacturersTest extends AppTest {
         v.layout(0, 0, 1080, 1920);
     }
 
-    @Test
-    public void tabShowsCompaniesUnderSubCategoriesAndNarrowsBySearch() {
+    static ManufactureFragment manufacturersTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ManufactureFragment tab = null;
         for (Object f : main.adapter.fragments) if (f instanceof ManufactureFragment) tab = (ManufactureFragment) f;
         ((ViewPager) main.findViewById(R.id.main_pager)).setCurrentItem(main.adapter.fragments.indexOf(tab));
         final ManufactureFragment mf = tab;
         waitFor(() -> mf.categoryAdapter != null);
+        return tab;
+    }
+
+    @Test
+    public void tabShowsCompaniesUnderSubCategoriesAndNarrowsBySearch() {
+        ManufactureFragment tab = manufacturersTab();
+        final ManufactureFragment mf = tab;
         assertEquals("[Steel Sheets[Sample Steel Works], Steel Pipes[Sample Steel Works, Plain Pipe Company]]", sections(tab));
 
         layout(tab.binding.primaryList);
@@ -175,5 +181,24 @@ public class ManufacturersTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void companyWithoutLogoOrNameShowsABlankInitial() {
+        SubCategoryActivity list = Robolectric.buildActivity(SubCategoryActivity.class, new Intent().putExtra("SubProductMasterId", "2")
+                .putExtra("CompanyName", "Steel Pipes").putExtra("isFrom", 1).putExtra("SearchText", "")).setup().get();
+        waitFor(() -> list.binding.recyclerView.getAdapter() != null);
+        ((GridCompanyAdapter) list.binding.recyclerView.getAdapter()).companies.get(0).companyName = null;
+        list.binding.recyclerView.getAdapter().notifyDataSetChanged();
+        layout(list.binding.recyclerView);
+        assertEquals("", ((TextView) list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvFirstCharacter)).getText().toString());
+
+        ManufactureFragment tab = manufacturersTab();
+        ((CategoryAdapter2) tab.binding.secondaryList.getAdapter()).categories.get(0).companyList.get(0).companyName = "";
+        tab.binding.secondaryList.getAdapter().notifyDataSetChanged();
+        layout(tab.binding.secondaryList);
+        RecyclerView carousel = ((CategoryAdapter2.CategoryViewHolder) tab.binding.secondaryList.findViewHolderForAdapterPosition(0)).binding.recyclerView;
+        layout(carousel);
+        assertEquals("", ((TextView) carousel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCompanyName)).getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -162,5 +163,19 @@ public class SellerPostsTest extends AppTest {
         assertEquals("1", f.postAdapter.items.get(row).likeOrNot);
         SellerFragment favourites = loaded((SellerFragment) drawer(main, R.id.nav_fav_seller_posts).fragment);
         assertEquals(List.of("t5-liked"), texts(favourites));
+    }
+
+    @Test
+    public void rowWithoutLogoOrCompanyNameShowsABlankInitial() throws Exception {
+        post(logIn("me6@seller.test", false), "1", "1", "1", "t6-noname");
+        SellerFragment f = sellerTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        int i = texts(f).indexOf("t6-noname");
+        f.postAdapter.items.get(i).companyName = "";
+        f.postAdapter.notifyDataSetChanged();
+        RecyclerView rows = f.binding.primaryList;
+        rows.layout(0, 0, 1080, 4000);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(i) != null);
+        TextView initial = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvFirstCharacter);
+        assertEquals("", initial.getText().toString());
     }
 }

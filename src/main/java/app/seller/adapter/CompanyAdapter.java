@@ -105,9 +105,9 @@ public class CompanyAdapter extends RecyclerView.Adapter {
             companyHolder.binding.cardView.setCardBackgroundColor(Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256)));
             companyHolder.binding.titleText.setVisibility(View.VISIBLE);
             companyHolder.binding.leftImage.setVisibility(View.GONE);
-            // companyName must be non-null and non-empty here, or toUpperCase/charAt throws. This
-            // replaces the full name set above with its first letter, e.g. "acme" gives "A".
-            companyHolder.binding.titleText.setText("" + company1.companyName.toUpperCase().charAt(0));
+            // This replaces the full name set above with its first letter, e.g. "acme" gives "A";
+            // a null or empty companyName leaves it blank.
+            companyHolder.binding.titleText.setText(TextUtils.isEmpty(company1.companyName) ? "" : "" + company1.companyName.toUpperCase().charAt(0));
         }
     }
     public interface CompanyListener {

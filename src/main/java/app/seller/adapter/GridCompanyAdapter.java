@@ -113,8 +113,8 @@ public class GridCompanyAdapter extends RecyclerView.Adapter {
             companyHolder.binding.cardView.setCardBackgroundColor(Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256)));
            companyHolder.binding.subtitleText.setVisibility(View.VISIBLE);
             companyHolder.binding.leftImage.setVisibility(View.GONE);
-            // companyName must be non-null and non-empty, or toUpperCase/charAt throws.
-            companyHolder.binding.subtitleText.setText("" + manufacturerItem.companyName.toUpperCase().charAt(0));
+            // A null or empty companyName leaves the initial blank.
+            companyHolder.binding.subtitleText.setText(TextUtils.isEmpty(manufacturerItem.companyName) ? "" : "" + manufacturerItem.companyName.toUpperCase().charAt(0));
         }
     }
 

@@ -151,8 +151,8 @@ public class ProductAdapter extends RecyclerView.Adapter {
             holder.binding.ivVerified.setVisibility(View.GONE);
         }
 
-        // A logo hides the letter avatar; without a logo the avatar shows instead. That branch
-        // assumes companyName is non-empty, since it reads its first character.
+        // A logo hides the letter avatar; without a logo the avatar shows instead, blank when
+        // there is no companyName to take its first character from.
         if (!TextUtils.isEmpty(products.get(position).companyLogo)) {
             holder.binding.addressLayout.setVisibility(View.VISIBLE);
             holder.binding.addressText.setVisibility(View.GONE);
@@ -165,8 +165,8 @@ public class ProductAdapter extends RecyclerView.Adapter {
             holder.binding.addressLayout.setVisibility(View.GONE);
             holder.binding.addressText.setVisibility(View.VISIBLE);
             // Uses the first character, upper-cased: "tiles" becomes "T".
-            holder.binding.addressText.setText(products.get(position).companyName.toUpperCase().charAt(0) + "");
-            GradientDrawable drawable = (GradientDrawable) holder.binding.addressText.getBackground();
+            holder.binding.addressText.setText(TextUtils.isEmpty(products.get(position).companyName) ? "" : products.get(position).companyName.toUpperCase().charAt(0) + "");
+            GradientDrawable drawable = (GradientDrawable) holder.binding.addressText.getBackground().mutate();
             // A new random opaque colour is picked on every bind, so the avatar colour changes
             // whenever the row is rebound.
             Random random = new Random();

@@ -264,10 +264,10 @@ public class SellerPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Without a logo, show the company's initial on a random colour
             itemHolder.binding.rlLogoContainer.setVisibility(View.GONE);
             itemHolder.binding.tvFirstCharacter.setVisibility(View.VISIBLE);
-            // Upper-cases the name and takes its first character, so "tiles" shows "T".
-            // companyName must be non-null and non-empty on this path.
-            itemHolder.binding.tvFirstCharacter.setText("" + items.get(position).companyName.toUpperCase().charAt(0));
-            GradientDrawable drawable = (GradientDrawable) itemHolder.binding.tvFirstCharacter.getBackground();
+            // Upper-cases the name and takes its first character, so "tiles" shows "T"; a null or
+            // empty companyName leaves the initial blank.
+            itemHolder.binding.tvFirstCharacter.setText(TextUtils.isEmpty(items.get(position).companyName) ? "" : "" + items.get(position).companyName.toUpperCase().charAt(0));
+            GradientDrawable drawable = (GradientDrawable) itemHolder.binding.tvFirstCharacter.getBackground().mutate();
             // A new colour is picked on every bind, so a post can change colour when its row is
             // rebound or scrolled back into view. Alpha 255 keeps it opaque. Each channel falls in
             // 0 to 255 because nextInt's bound is exclusive.
