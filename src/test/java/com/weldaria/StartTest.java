@@ -1,6 +1,7 @@
 package com.weldaria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.weldaria.activity.BaseActivity;
 import com.weldaria.activity.MainActivity;
 import com.weldaria.activity.SplashScreenActivity;
+import com.weldaria.fragment.HomeFragment;
 
 import android.app.AlertDialog;
 import android.app.Notification;
@@ -28,10 +30,13 @@ import com.weldaria.util.MyFirebaseMessagingService;
 
 import app.prefs.SessionPrefs;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -63,6 +68,40 @@ public class StartTest extends AppTest {
         RecyclerView sections = main.findViewById(R.id.rvCategory);
         waitFor(() -> sections.getAdapter() != null);
         return main;
+    }
+
+    @Test
+    public void homeErrorStatusEndsProgressAndRefresh() {
+        server.httpStatus.put("Select_Dashboard_Data", 500);
+        HomeFragment home = (HomeFragment) Robolectric.buildActivity(MainActivity.class).setup().get().adapter.fragments.get(0);
+        waitFor(() -> !home.progressDialog.dialog.isShowing());
+        home.binding.refreshLayout.setRefreshing(true);
+        home.fetchHomeData();
+        waitFor(() -> !home.progressDialog.dialog.isShowing());
+        assertFalse(home.binding.refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void bannerDotsFollowReloadsAndTimerStopsWithTheScreen() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragment home = (HomeFragment) controller.get().adapter.fragments.get(0);
+        waitFor(() -> home.dots != null);
+        JsonArray sliders = server.ref.getAsJsonArray("SliderMaster");
+        sliders.add(sliders.get(0).deepCopy());
+        try {
+            home.fetchHomeData();
+            waitFor(() -> home.binding.pager.getAdapter().getCount() == 3);
+            home.binding.pager.setCurrentItem(2);
+            assertEquals(3, home.binding.tabContainer.getChildCount());
+        } finally {
+            sliders.remove(2);
+        }
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        int page = home.currentPage;
+        Thread.sleep(3200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page, home.currentPage);
     }
 
     @Test

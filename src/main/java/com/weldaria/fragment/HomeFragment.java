@@ -67,6 +67,7 @@ public class HomeFragment extends Fragment {
     public ImageView[] dots;
     public List<String> sliderImages;
     public Context context;
+    public Timer timer;
 
     /**
      * Sends the session identity and device preferences, then fills the banner, header plan state,
@@ -88,17 +89,18 @@ public class HomeFragment extends Fragment {
                     progressDialog.dialog.dismiss();
                 } catch (Exception ignored) {
                 }
+                binding.refreshLayout.setRefreshing(false);
             }
 
             @Override
             public void onResponse(Call<HomeDataResponse> call, Response<HomeDataResponse> response) {
+                try {
+                    progressDialog.dialog.dismiss();
+                } catch (Exception ignored) {
+                }
+                // Every reply, like a failure, stops the swipe refresh indicator.
+                binding.refreshLayout.setRefreshing(false);
                 if (response.isSuccessful()) {
-                    try {
-                        progressDialog.dialog.dismiss();
-                    } catch (Exception ignored) {
-                    }
-                    // Only this branch stops the swipe refresh indicator.
-                    binding.refreshLayout.setRefreshing(false);
                     if (response.body() != null) {
                         if (response.body().status == 1) {
 
@@ -176,10 +178,11 @@ public class HomeFragment extends Fragment {
                             // below.
                             binding.pager.setCurrentItem(0);
                             // Dots and auto-advance are set up only when there is more than one
-                            // slider, and only once per fragment instance. Later refreshes
-                            // therefore add no duplicate dots or extra timers.
+                            // slider, once per view, and again when a reload brings another number
+                            // of sliders; the old dots and timer are replaced, not added to.
                             if (response.body().data.sliderMasters != null && response.body().data.sliderMasters.size() > 1) {
-                                if (!dotsAdded) {
+                                if (!dotsAdded || dotsCount != bannerAdapter.getCount()) {
+                                    binding.tabContainer.removeAllViews();
                                     dotsCount = bannerAdapter.getCount();
                                     dots = new ImageView[dotsCount];
                                     for (int i = 0; i < dotsCount; i++) {
@@ -200,7 +203,8 @@ public class HomeFragment extends Fragment {
                                     final Handler handler = new Handler();
                                     final HomeBannerRunnable Update = new HomeBannerRunnable(HomeFragment.this);
 
-                                    final Timer timer = new Timer();
+                                    if (timer != null) timer.cancel();
+                                    timer = new Timer();
                                     // The first run comes after 500 ms, then one every 3000 ms.
                                     // Timer tasks run on the timer's own thread, so the handler is
                                     // passed in to run the page change on the thread that created
@@ -210,6 +214,7 @@ public class HomeFragment extends Fragment {
                                     dotsAdded = true;
                                 }
                             }
+                            binding.pager.clearOnPageChangeListeners();
                             binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                                 // Highlights the dot of the selected page.
@@ -345,6 +350,14 @@ public class HomeFragment extends Fragment {
         }
 
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    // The banner timer stops with the view; a new view sets up its dots and timer again.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) timer.cancel();
+        dotsAdded = false;
     }
 
     // Reloads the home data whenever the page becomes visible again.
