@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,6 +120,24 @@ public class BuyerPostsTest extends AppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !texts(f).contains("b3-delete"));
         assertEquals(List.of("b3-keep"), texts(loaded(f)));
+    }
+
+    @Test
+    public void unsuccessfulRepliesEndTheProgress() throws Exception {
+        post(logIn("me5@buyer.test", false), "1", "1", "1", "b5-post");
+        server.httpStatus.put("Select_Buyer_Post", 500);
+        BuyerFragment f = buyerTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        server.httpStatus.clear();
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, new Intent().putExtra("isFrom", 1)).setup().get();
+        filter.apply();
+        f.onActivityResult(f.filterRequestCode, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertTrue(texts(loaded(f)).contains("b5-post"));
+
+        server.httpStatus.put("Select_Buyer_Values_And_Insert_Buyer_Post", 500);
+        row(f.binding.primaryList, texts(f).indexOf("b5-post")).itemView.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", loaded(f).postAdapter.products.get(texts(f).indexOf("b5-post")).likeOrNot);
     }
 
     @Test

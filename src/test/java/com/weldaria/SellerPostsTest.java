@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,6 +144,31 @@ public class SellerPostsTest extends AppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !texts(f).contains("t4-delete"));
         assertEquals(List.of("t4-keep"), texts(loaded(f)));
+    }
+
+    @Test
+    public void unsuccessfulRepliesEndTheProgress() throws Exception {
+        String me = logIn("me6@seller.test", false);
+        post(me, "1", "1", "1", "t6-post");
+        server.httpStatus.put("Select_Seller_Post", 500);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SellerFragment f = sellerTab(main);
+        server.httpStatus.clear();
+        f.binding.emptyLayout.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, open).setup().get();
+        filter.findViewById(R.id.btnApply).performClick();
+        shadowOf(main).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertTrue(texts(loaded(f)).contains("t6-post"));
+
+        SellerFragment mine = loaded((SellerFragment) drawer(main, R.id.nav_my_seller_posts).fragment);
+        server.httpStatus.put("Select_Seller_Values_And_Insert_Seller_Post", 500);
+        RecyclerView rows = mine.binding.primaryList;
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("t6-post"), texts(loaded(mine)));
     }
 
     @Test

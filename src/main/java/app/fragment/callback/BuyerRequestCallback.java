@@ -16,12 +16,12 @@ public class BuyerRequestCallback implements Callback<FilterOptionsResponse> {
 
     @Override
     public void onResponse(Call<FilterOptionsResponse> call, Response<FilterOptionsResponse> response) {
+        try {
+            fragment.progress.dialog.dismiss();
+        } catch (Exception e) {
+            // dismiss failures are ignored
+        }
         if (response.isSuccessful()) {
-            try {
-                fragment.progress.dialog.dismiss();
-            } catch (Exception e) {
-                // dismiss failures are ignored
-            }
             if (response.body() != null) {
                 fragment.queryMode = "1";
                 fragment.loadBuyerPosts();

@@ -11,7 +11,7 @@ import retrofit2.Callback;
 
 /**
  * After a seller post action, reloads the seller posts with searchType "1". When response.isSuccessful() is
- * false, the dialog is not dismissed and nothing reloads.
+ * false, the dialog is dismissed and nothing reloads.
  */
 public class SellerUpdateCallback implements Callback<LookupResponse> {
 
@@ -23,12 +23,12 @@ public class SellerUpdateCallback implements Callback<LookupResponse> {
 
     @Override
     public void onResponse(@NonNull Call<LookupResponse> call, @NonNull Response<LookupResponse> response) {
-        if (response.isSuccessful()) {
-            try {
-                fragment.progressDialogHelper.dialog.dismiss();
-            } catch (Exception ignored) {
-            }
+        try {
+            fragment.progressDialogHelper.dialog.dismiss();
+        } catch (Exception ignored) {
+        }
 
+        if (response.isSuccessful()) {
             if (response.body() != null) {
                 // searchType is set before the reload so the reload sees the new value.
                 fragment.searchType = "1";

@@ -93,7 +93,7 @@ public class BuyerFragment extends Fragment {
             cityIds = data.getStringArrayListExtra("listCityId");
             selectedCategories = data.getStringArrayListExtra("listSubCategoryId");
 
-            categoryAdapter.setSelectedPosition(0);
+            if (categoryAdapter != null) categoryAdapter.setSelectedPosition(0);
             queryMode = "6";
             loadBuyerPosts();
         }

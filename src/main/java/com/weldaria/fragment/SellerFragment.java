@@ -105,7 +105,7 @@ public class SellerFragment extends Fragment {
                 subQuantityTypeAreaIds = data.getStringArrayListExtra("listSubQuantityTypeAreaId");
                 userTypeIds = data.getStringArrayListExtra("listUserTypeId");
 
-                categoryAdapter.setSelectedId(0);
+                if (categoryAdapter != null) categoryAdapter.setSelectedId(0);
                 searchType = "6";
                 loadSellerPosts();
             }
@@ -337,12 +337,12 @@ public class SellerFragment extends Fragment {
 
         @Override
         public void onResponse(Call<CatalogResponse> call, Response<CatalogResponse> response) {
+            try {
+                progressDialogHelper.dialog.dismiss();
+            } catch (Exception e) {
+            }
+            binding.refreshLayout.setRefreshing(false);
             if (response.isSuccessful()) {
-                try {
-                    progressDialogHelper.dialog.dismiss();
-                } catch (Exception e) {
-                }
-                binding.refreshLayout.setRefreshing(false);
                 if (response.body() != null && response.body().status == 1) {
                     if (response.body().data.posts.size() > 0) {
                         posts = response.body().data.posts;
@@ -378,6 +378,7 @@ public class SellerFragment extends Fragment {
                 progressDialogHelper.dialog.dismiss();
             } catch (Exception e) {
             }
+            binding.refreshLayout.setRefreshing(false);
         }
 
         public class CategoryHandler implements CategoryAdapter3.CategoryListener {
