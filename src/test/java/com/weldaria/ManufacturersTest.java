@@ -1,6 +1,7 @@
 package com.weldaria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,18 @@ public class ManufacturersTest extends AppTest {
         waitFor(() -> ((CategoryAdapter2) mf.binding.secondaryList.getAdapter()).categories.size() == 1);
         assertEquals("[Steel Pipes[Sample Steel Works, Plain Pipe Company]]", sections(tab));
         assertEquals("Steel Pipes", tab.selectedLabel.getText().toString());
+    }
+
+    @Test
+    public void errorStatusEndsProgressAndRefresh() {
+        server.httpStatus.put("Select_Manufacturer_Data", 500);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int index = main.adapter.titles.indexOf("Manufacturers");
+        ((ViewPager) main.findViewById(R.id.main_pager)).setCurrentItem(index);
+        ManufactureFragment tab = (ManufactureFragment) main.adapter.fragments.get(index);
+        tab.binding.refreshLayout.setRefreshing(true);
+        waitFor(() -> !tab.progress.dialog.isShowing());
+        assertFalse(tab.binding.refreshLayout.isRefreshing());
     }
 
     static List<String> grid(Intent intent) {

@@ -147,15 +147,15 @@ public class ManufactureFragment extends Fragment {
         apiService.getManufacturerData(request).enqueue(new Callback<HomeDataResponse>() {
             @Override
             public void onResponse(Call<HomeDataResponse> call, Response<HomeDataResponse> response) {
+                try {
+                    progress.dialog.dismiss();
+                } catch (Exception e) {
+                    // dismiss failures are ignored
+                }
+
+                binding.refreshLayout.setRefreshing(false); // To disable refresher
+
                 if (response.isSuccessful()) {
-                    try {
-                        progress.dialog.dismiss();
-                    } catch (Exception e) {
-                        // dismiss failures are ignored
-                    }
-
-                    binding.refreshLayout.setRefreshing(false); // To disable refresher
-
                     if (response.body() != null && response.body().status == 1) {
                         if (response.body().data.userMasters.get(0).queryStatus == 1) {
                             session.setPaymentReceivedAndExpiry(
@@ -260,6 +260,7 @@ public class ManufactureFragment extends Fragment {
                 } catch (Exception e) {
                     // dismiss failures are ignored
                 }
+                binding.refreshLayout.setRefreshing(false);
             }
         });
     }
