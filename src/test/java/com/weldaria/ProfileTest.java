@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
@@ -120,9 +122,8 @@ public class ProfileTest extends AppTest {
         assertNull(companyOf(id));
     }
 
-    @Test
-    public void uploadedLogoUrlIsStoredWithCompany() throws Exception {
-        String id = logIn("logo@profile.test", false);
+    /** A 64 x 64 picture of random pixels, served by the gallery below. */
+    static String photo() throws Exception {
         File photo = File.createTempFile("logo", ".png");
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Random random = new Random(1);
@@ -130,10 +131,13 @@ public class ProfileTest extends AppTest {
             image.setRGB(i % 64, i / 64, random.nextInt());
         }
         ImageIO.write(image, "png", photo);
-        Gallery.path = photo.getPath();
+        Gallery.file = photo.getPath();
         Robolectric.setupContentProvider(Gallery.class, "com.weldaria.test.gallery");
+        return photo.getPath();
+    }
 
-        ProfileFragment profile = openEmptyProfile();
+    /** Picks the gallery's image as the logo and waits for its upload. */
+    static void pickLogo(ProfileFragment profile) {
         shadowOf(profile.getActivity().getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         profile.binding.logoLayout.performClick();
@@ -143,6 +147,14 @@ public class ProfileTest extends AppTest {
         shadowOf(profile.getActivity()).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.weldaria.test.gallery/images/1")));
         waitFor(() -> !profile.logoUrl.isEmpty());
+    }
+
+    @Test
+    public void uploadedLogoUrlIsStoredWithCompany() throws Exception {
+        String id = logIn("logo@profile.test", false);
+        Gallery.path = photo();
+        ProfileFragment profile = openEmptyProfile();
+        pickLogo(profile);
         assertEquals(View.GONE, profile.binding.actionContainer.getVisibility());
         assertEquals(64, profile.binding.avatarImage.getDrawable().getIntrinsicWidth());
 
@@ -150,6 +162,33 @@ public class ProfileTest extends AppTest {
         save(profile);
         assertEquals(profile.logoUrl, companyOf(id).get("company_logo").getAsString());
         assertTrue(profile.logoUrl.startsWith(server.baseUrl().replace("/api/Values/", "/uploads/")));
+    }
+
+    @Test
+    public void logoWithoutFilePathIsReadFromItsUri() throws Exception {
+        logIn("nopath@profile.test", false);
+        photo();
+        Gallery.path = null;
+        ProfileFragment profile = openEmptyProfile();
+        pickLogo(profile);
+        assertEquals(View.GONE, profile.binding.actionContainer.getVisibility());
+    }
+
+    @Test
+    public void unsuccessfulRepliesEndTheProgress() throws Exception {
+        logIn("refused@profile.test", false);
+        server.httpStatus.put("Select_AllCategory_AllRole_AllCityStateCountry", 500);
+        ProfileFragment noLists = openProfile();
+        waitFor(() -> !noLists.progressDialog.dialog.isShowing());
+        server.httpStatus.clear();
+        server.httpStatus.put("Insert_Update_Register_Company", 204);
+        assertEquals(View.VISIBLE, openEmptyProfile().binding.updateProfileButton.getVisibility());
+        server.httpStatus.put("Insert_Update_Register_Company", 500);
+        ProfileFragment refused = openProfile();
+        waitFor(() -> !refused.progressDialog.dialog.isShowing());
+        fill(refused, "");
+        refused.binding.updateProfileButton.performClick();
+        waitFor(() -> !refused.progressDialog.dialog.isShowing());
     }
 
     @Test
@@ -176,9 +215,9 @@ public class ProfileTest extends AppTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    /** A picture gallery: every image's DATA column is the file at path. */
+    /** A picture gallery: every image's DATA column is path, and its content the file at file. */
     public static class Gallery extends ContentProvider {
-        static String path;
+        static String path, file;
 
         @Override
         public boolean onCreate() {
@@ -190,6 +229,11 @@ public class ProfileTest extends AppTest {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
             cursor.addRow(new Object[]{path});
             return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(file), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override public String getType(Uri uri) { return null; }

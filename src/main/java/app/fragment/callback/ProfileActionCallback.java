@@ -29,12 +29,12 @@ public class ProfileActionCallback implements Callback<CompanyProfileResponse> {
 
     @Override
     public void onResponse(@NonNull Call<CompanyProfileResponse> call, @NonNull Response<CompanyProfileResponse> response) {
-        if (response.isSuccessful()) {
-            try {
-                fragment.progressDialog.dialog.dismiss();
-            } catch (Exception ignored) {
-            }
+        try {
+            fragment.progressDialog.dialog.dismiss();
+        } catch (Exception ignored) {
+        }
 
+        if (response.isSuccessful()) {
             if (response.body() != null) {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(fragment.context);
                 alertDialog.setMessage(response.body().message);

@@ -28,13 +28,14 @@ public class ProfileDetailCallback implements Callback<CompanyProfileResponse> {
 
     @Override
     public void onResponse(@NonNull Call<CompanyProfileResponse> call, @NonNull Response<CompanyProfileResponse> response) {
-        if (response.isSuccessful()) {
-            try {
-                fragment.progressDialog.dialog.dismiss();
-            } catch (Exception ignored) {
-            }
+        try {
+            fragment.progressDialog.dialog.dismiss();
+        } catch (Exception ignored) {
+        }
 
-            // Any status other than 1 shows the server message and reveals the submit button.
+        if (response.isSuccessful()) {
+            // Any status other than 1 reveals the submit button and shows the server message, if
+            // a body came with one.
             if (response.body() != null && response.body().status == 1) {
                 // Only the first profile is used, and an empty list throws.
                 CompanyProfileResponse.CompanyProfile data = response.body().data.profiles.get(0);
@@ -99,7 +100,9 @@ public class ProfileDetailCallback implements Callback<CompanyProfileResponse> {
             } else {
                 fragment.binding.updateProfileButton.setVisibility(View.VISIBLE);
                 fragment.binding.editProfileButton.setVisibility(View.GONE);
-                Toast.makeText(fragment.context, response.body().message, Toast.LENGTH_SHORT).show();
+                if (response.body() != null) {
+                    Toast.makeText(fragment.context, response.body().message, Toast.LENGTH_SHORT).show();
+                }
             }
         }
     }

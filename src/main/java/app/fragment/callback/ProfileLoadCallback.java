@@ -20,7 +20,8 @@ import retrofit2.Callback;
 /**
  * Handles the master-data response. It fills parallel name and id lists for roles, sub-roles,
  * countries and states, binds them to the dropdown inputs, and then requests the company profile.
- * Nothing happens unless response.isSuccessful() is true and a body is present.
+ * Beyond dismissing the progress dialog, nothing happens unless response.isSuccessful() is true
+ * and a body is present.
  */
 public class ProfileLoadCallback implements Callback<MasterDataResponse> {
 
@@ -32,16 +33,15 @@ public class ProfileLoadCallback implements Callback<MasterDataResponse> {
 
     @Override
     public void onResponse(@NonNull Call<MasterDataResponse> call, @NonNull Response<MasterDataResponse> response) {
-        // The progress dialog is dismissed only in this branch. When response.isSuccessful() is false, the
-        // dialog stays on screen.
-        if (response.isSuccessful()) {
-            try {
-                // Dismiss errors are swallowed so that a dialog that is already gone cannot stop
-                // the form from being populated.
-                fragment.progressDialog.dialog.dismiss();
-            } catch (Exception ignored) {
-            }
+        // The progress dialog is dismissed on every reply, as on a failure.
+        try {
+            // Dismiss errors are swallowed so that a dialog that is already gone cannot stop
+            // the form from being populated.
+            fragment.progressDialog.dialog.dismiss();
+        } catch (Exception ignored) {
+        }
 
+        if (response.isSuccessful()) {
             if (response.body() != null) {
                 // New lists are created on every load, so a repeated load replaces earlier entries
                 // instead of appending duplicates.

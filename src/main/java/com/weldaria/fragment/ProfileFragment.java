@@ -411,12 +411,13 @@ public class ProfileFragment extends Fragment {
                 if (resultCode == Activity.RESULT_OK) {
                     if (pickMode == 6) {
                         try {
-                            File filee = new File(getRealPathFromUri(data.getData()));
+                            String realPath = getRealPathFromUri(data.getData());
+                            File filee = new File(realPath != null ? realPath : "");
                             long length = filee.length();
                             Bitmap bitmap = null;
                             // A file over 500 bytes is decoded from its path with sampling and
-                            // rotation. A smaller one, or a path that does not exist (length 0),
-                            // is read straight from the Uri or from the "data" extra.
+                            // rotation. A smaller one, or a path that is missing or does not exist
+                            // (length 0), is read straight from the Uri or from the "data" extra.
                             if (length > 500) {
                                 String imagepath = getRealPathFromUri(data.getData());
                                 bitmap = ImageUtils.rotateImage(imagepath, decodeSampledBitmap(imagepath));
@@ -475,12 +476,10 @@ public class ProfileFragment extends Fragment {
         if (savedFile.exists())
             savedFile.delete();
 
-        try {
-            FileOutputStream out = new FileOutputStream(savedFile);
+        try (FileOutputStream out = new FileOutputStream(savedFile)) {
             // PNG is lossless, so the quality value 60 has no effect on the output.
             src.compress(Bitmap.CompressFormat.PNG, 60, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -567,13 +566,12 @@ public class ProfileFragment extends Fragment {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
         String path = null;
-        // An empty cursor gives a null path. The Uri must expose the DATA column, or the lookup
-        // throws.
-        if (cursor.moveToFirst()) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            path = cursor.getString(column_index);
+        // A null or empty cursor, or one without the DATA column, gives a null path.
+        if (cursor != null && cursor.moveToFirst()) {
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            path = column_index < 0 ? null : cursor.getString(column_index);
         }
-        cursor.close();
+        if (cursor != null) cursor.close();
         return path;
     }
 
