@@ -30,6 +30,7 @@ import com.weldaria.activity.SubscriptionActivity;
 import com.weldaria.util.MyFirebaseMessagingService;
 
 import app.prefs.SessionPrefs;
+import imagepicker.ui.ProgressDialogHelper;
 
 import com.google.gson.JsonArray;
 
@@ -92,6 +93,18 @@ public class StartTest extends AppTest {
         home.fetchHomeData();
         waitForClosed(home.progressDialog);
         assertFalse(home.binding.refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void homeReopenedFromAFarTabLeavesNoDialogOpen() {
+        MainActivity main = openMain();
+        HomeFragment home = (HomeFragment) main.adapter.fragments.get(0);
+        ProgressDialogHelper first = home.progressDialog;
+        ViewPager pager = main.findViewById(R.id.main_pager);
+        pager.setCurrentItem(main.adapter.titles.indexOf("Profile"), false);
+        pager.setCurrentItem(0, false);
+        waitForClosed(home.progressDialog);
+        assertFalse(first.dialog.isShowing());
     }
 
     @Test

@@ -367,8 +367,9 @@ public class HomeFragment extends Fragment {
             super.setUserVisibleHint(isVisible);
         }
         // Each such call starts a new request and shows the progress dialog again; before the
-        // view exists there is nothing to fill.
-        if (isVisible && session != null) {
+        // view exists (or while the pager is about to make it again) there is nothing to fill,
+        // and onCreateView loads it.
+        if (isVisible && getView() != null) {
             fetchHomeData();
         }
     }
