@@ -163,7 +163,7 @@ public class BuyerPostsTest extends AppTest {
 
     @Test
     public void rowWithoutLogoOrCompanyNameShowsABlankInitial() throws Exception {
-        post(logIn("me5@buyer.test", false), "1", "1", "1", "b5-noname");
+        post(logIn("me7@buyer.test", false), "1", "1", "1", "b5-noname");
         BuyerFragment f = buyerTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         int i = texts(f).indexOf("b5-noname");
         f.postAdapter.products.get(i).companyName = null;

@@ -193,7 +193,7 @@ public class SellerPostsTest extends AppTest {
 
     @Test
     public void rowWithoutLogoOrCompanyNameShowsABlankInitial() throws Exception {
-        post(logIn("me6@seller.test", false), "1", "1", "1", "t6-noname");
+        post(logIn("me7@seller.test", false), "1", "1", "1", "t6-noname");
         SellerFragment f = sellerTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         int i = texts(f).indexOf("t6-noname");
         f.postAdapter.items.get(i).companyName = "";
