@@ -57,24 +57,24 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
 
                 // Every list in data must be non-null. A null one throws NullPointerException
                 // here, and every dropdown after it stays unfilled.
-                for (int i = 0; i < response.body().data.categories.size(); i++) {
-                    activity.categoryNames.add(response.body().data.categories.get(i).name);
-                    activity.categoryIds.add(response.body().data.categories.get(i).id);
+                for (int i = 0; i < response.body().data.cities.size(); i++) {
+                    activity.categoryNames.add(response.body().data.cities.get(i).cityName);
+                    activity.categoryIds.add(response.body().data.cities.get(i).itemId);
                 }
 
-                for (int i = 0; i < response.body().data.types.size(); i++) {
-                    activity.typeNames.add(response.body().data.types.get(i).name);
-                    activity.typeIds.add(response.body().data.types.get(i).id);
+                for (int i = 0; i < response.body().data.requirementTypes.size(); i++) {
+                    activity.typeNames.add(response.body().data.requirementTypes.get(i).requirementType);
+                    activity.typeIds.add(response.body().data.requirementTypes.get(i).itemId);
                 }
 
-                for (int i = 0; i < response.body().data.classes.size(); i++) {
-                    activity.classNames.add(response.body().data.classes.get(i).name);
-                    activity.classIds.add(response.body().data.classes.get(i).id);
+                for (int i = 0; i < response.body().data.grades.size(); i++) {
+                    activity.classNames.add(response.body().data.grades.get(i).grade);
+                    activity.classIds.add(response.body().data.grades.get(i).itemId);
                 }
 
-                for (int i = 0; i < response.body().data.subjects.size(); i++) {
-                    activity.subjectNames.add(response.body().data.subjects.get(i).name);
-                    activity.subjectIds.add(response.body().data.subjects.get(i).id);
+                for (int i = 0; i < response.body().data.trades.size(); i++) {
+                    activity.subjectNames.add(response.body().data.trades.get(i).tradeName);
+                    activity.subjectIds.add(response.body().data.trades.get(i).itemId);
                 }
 
                 // && binds tighter than ||, so an entry is kept only when userType and type are
@@ -89,15 +89,15 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
                     }
                 }
 
-                for (int i = 0; i < response.body().data.fields.size(); i++) {
-                    activity.fieldNames.add(response.body().data.fields.get(i).name);
-                    activity.fieldIds.add(response.body().data.fields.get(i).id);
+                for (int i = 0; i < response.body().data.quantityTypes.size(); i++) {
+                    activity.fieldNames.add(response.body().data.quantityTypes.get(i).quantityType);
+                    activity.fieldIds.add(response.body().data.quantityTypes.get(i).itemId);
                 }
 
-                for (int i = 0; i < response.body().data.locations.size(); i++) {
-                    // Locations carry their label in title, not in name.
-                    activity.locationNames.add(response.body().data.locations.get(i).title);
-                    activity.locationIds.add(response.body().data.locations.get(i).id);
+                for (int i = 0; i < response.body().data.subQuantityTypeAreas.size(); i++) {
+                    // Areas carry their label in area, not in a name field.
+                    activity.locationNames.add(response.body().data.subQuantityTypeAreas.get(i).area);
+                    activity.locationIds.add(response.body().data.subQuantityTypeAreas.get(i).itemId);
                 }
 
                 // All dropdowns share the same two layouts: feedback_item for the adapter rows,
@@ -206,7 +206,7 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
                 });
 
                 // Picking a main category rebuilds the subcategory dropdown from the subCategories
-                // whose parentId equals filteredId. If the text matches no name, filteredId keeps
+                // whose productMasterId equals filteredId. If the text matches no name, filteredId keeps
                 // its previous value and that category's subcategories are shown.
                 activity.binding.filteredDropdown.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -225,9 +225,9 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
                         activity.subCategoryNames = new ArrayList<>();
                         activity.subCategoryIds = new ArrayList<>();
                         for (int i = 0; i < response.body().data.subCategories.size(); i++) {
-                            if (response.body().data.subCategories.get(i).parentId == activity.filteredId) {
-                                activity.subCategoryNames.add(response.body().data.subCategories.get(i).name);
-                                activity.subCategoryIds.add(response.body().data.subCategories.get(i).id);
+                            if (response.body().data.subCategories.get(i).productMasterId == activity.filteredId) {
+                                activity.subCategoryNames.add(response.body().data.subCategories.get(i).subProductName);
+                                activity.subCategoryIds.add(response.body().data.subCategories.get(i).itemId);
                             }
                         }
 
@@ -288,11 +288,11 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
                             String category = activity.categoryNames.get(i);
                             if (activity.binding.categoryDropdown.getText().toString().equals(category)) {
                                 activity.categoryId = activity.categoryIds.get(i);
-                                // categoryCode and categoryExtra read data.categories at the same
+                                // categoryCode and categoryExtra read data.cities at the same
                                 // index i. This depends on categoryNames having been built in the
-                                // same order as categories.
-                                activity.categoryCode = response.body().data.categories.get(i).title;
-                                activity.categoryExtra = response.body().data.categories.get(i).parentId;
+                                // same order as cities.
+                                activity.categoryCode = response.body().data.cities.get(i).countryId;
+                                activity.categoryExtra = response.body().data.cities.get(i).stateId;
                                 activity.categoryName = activity.categoryNames.get(i);
                                 break;
                             }

@@ -36,21 +36,21 @@ public class FilterOptionsResponse {
         @SerializedName("SubCategory")
         public List<SubCategoryDetail> subCategories;
         @SerializedName("City")
-        public List<CityDetail> categories;
+        public List<CityDetail> cities;
         @SerializedName("Requirement_Type")
-        public List<RequirementTypeDetail> types;
+        public List<RequirementTypeDetail> requirementTypes;
         @SerializedName("Grade")
-        public List<GradeDetail> classes;
+        public List<GradeDetail> grades;
         @SerializedName("Size")
         public List<SizeDetail> sizes;
         @SerializedName("Quantity_Type")
-        public List<QuantityTypeDetail> fields;
+        public List<QuantityTypeDetail> quantityTypes;
         @SerializedName("Sub_Quantity_Type_Area")
-        public List<SubQuantityAreaOption> locations;
+        public List<SubQuantityAreaOption> subQuantityTypeAreas;
         @SerializedName("Buyer")
         public List<BuyerSummary> buyers;
         @SerializedName("Trade")
-        public List<TradeDetail> subjects;
+        public List<TradeDetail> trades;
     }
 
     /**
@@ -78,7 +78,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer id;
+        public Integer itemId;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -86,11 +86,11 @@ public class FilterOptionsResponse {
         @SerializedName("company_id")
         public Integer companyId;
         @SerializedName("city_name")
-        public String name;
+        public String cityName;
         @SerializedName("state_id")
-        public Integer parentId;
+        public Integer stateId;
         @SerializedName("country_id")
-        public Integer title;
+        public Integer countryId;
         @SerializedName("state_name")
         public String stateName;
         @SerializedName("state_code")
@@ -111,7 +111,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer id;
+        public Integer itemId;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -119,7 +119,7 @@ public class FilterOptionsResponse {
         @SerializedName("company_id")
         public Integer companyId;
         @SerializedName("sub_product_name")
-        public String name;
+        public String subProductName;
         @SerializedName("sub_product_image")
         public String subProductImage;
         @SerializedName("image2")
@@ -135,7 +135,7 @@ public class FilterOptionsResponse {
         @SerializedName("order_by")
         public Integer orderBy;
         @SerializedName("productmaster_id")
-        public Integer parentId;
+        public Integer productMasterId;
     }
 
     public class RequirementTypeDetail {
@@ -146,7 +146,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer id;
+        public Integer itemId;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -158,7 +158,7 @@ public class FilterOptionsResponse {
          * and case-sensitive.
          */
         @SerializedName("Requirement_Type")
-        public String name;
+        public String requirementType;
         @SerializedName("company_name")
         public String companyName;
         @SerializedName("order_by")
@@ -173,7 +173,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer id;
+        public Integer itemId;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -181,7 +181,7 @@ public class FilterOptionsResponse {
         @SerializedName("company_id")
         public Integer companyId;
         @SerializedName("grade")
-        public String name;
+        public String grade;
         @SerializedName("company_name")
         public String companyName;
         @SerializedName("order_by")
@@ -231,7 +231,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer id;
+        public Integer itemId;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -239,7 +239,7 @@ public class FilterOptionsResponse {
         @SerializedName("company_id")
         public Integer companyId;
         @SerializedName("quantity_type")
-        public String name;
+        public String quantityType;
         @SerializedName("company_name")
         public String companyName;
         @SerializedName("order_by")
@@ -254,7 +254,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer id;
+        public Integer itemId;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -264,7 +264,7 @@ public class FilterOptionsResponse {
         @SerializedName("quantity_type_id")
         public Integer quantityTypeId;
         @SerializedName("area")
-        public String title;
+        public String area;
         @SerializedName("company_name")
         public String companyName;
         @SerializedName("order_by")
@@ -279,7 +279,7 @@ public class FilterOptionsResponse {
         @SerializedName("table_name")
         public String tableName;
         @SerializedName("id")
-        public Integer id;
+        public Integer itemId;
         @SerializedName("status")
         public Integer status;
         @SerializedName("site_id")
@@ -287,7 +287,7 @@ public class FilterOptionsResponse {
         @SerializedName("company_id")
         public Integer companyId;
         @SerializedName("trade_name")
-        public String name;
+        public String tradeName;
         @SerializedName("company_name")
         public String companyName;
         @SerializedName("order_by")
