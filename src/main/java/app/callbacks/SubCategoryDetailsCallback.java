@@ -81,8 +81,8 @@ public class SubCategoryDetailsCallback implements Callback<ManufacturerResponse
                         activity.binding.nameText.setText(activity.details.name);
                         activity.binding.addressText.setText( activity.details.address + activity.details.city + activity.details.state);
                         activity.binding.phoneText.setText(activity.details.phone);
-                        activity.binding.subtitleText.setText(activity.details.subtitle);
-                        activity.binding.captionText.setText(activity.details.caption);
+                        activity.binding.subtitleText.setText(activity.details.roleName);
+                        activity.binding.captionText.setText(activity.details.subRoleName);
                         activity.binding.websiteText.setText(activity.details.website);
                         Glide.with(activity).load(activity.details.logo).into(activity.binding.logoImage);
 
@@ -163,11 +163,11 @@ public class SubCategoryDetailsCallback implements Callback<ManufacturerResponse
 
                         activity.binding.secondContactRoleText.setText(activity.details.secondContactRole);
                         activity.binding.contactRoleText.setText(activity.details.contactRole);
-                        activity.binding.contactInfoText.setText(activity.details.contactInfo);
+                        activity.binding.contactInfoText.setText(activity.details.contactPhone);
 
-                        if (!TextUtils.isEmpty(activity.details.contactNote))
+                        if (!TextUtils.isEmpty(activity.details.contactEmail))
                         {
-                            activity.binding.contactNoteText.setText(activity.details.contactNote);
+                            activity.binding.contactNoteText.setText(activity.details.contactEmail);
                             activity.binding.contactNoteRow.setVisibility(View.VISIBLE);
                         }
                         else
@@ -176,16 +176,16 @@ public class SubCategoryDetailsCallback implements Callback<ManufacturerResponse
                         }
 
 
-                        if (!TextUtils.isEmpty(activity.details.secondContactNote))
+                        if (!TextUtils.isEmpty(activity.details.secondContactEmail))
                         {
-                            activity.binding.secondContactNoteText.setText(activity.details.secondContactNote);
+                            activity.binding.secondContactNoteText.setText(activity.details.secondContactEmail);
                             activity.binding.secondContactNoteRow.setVisibility(View.VISIBLE);
                         }
                         else
                         {
                             activity.binding.secondContactNoteRow.setVisibility(View.GONE);
                         }
-                        activity.binding.secondContactInfoText.setText(activity.details.secondContactInfo);
+                        activity.binding.secondContactInfoText.setText(activity.details.secondContactPhone);
 
                         // Contact photos fall back to the logo
                         if (!TextUtils.isEmpty(activity.details.contactImage))

@@ -13,9 +13,9 @@ public class ManufacturerListResponse {
         @SerializedName("company_name")
         public String name;
         @SerializedName("role_name")
-        public String subtitle;
+        public String roleName;
         @SerializedName("sub_role_name")
-        public String caption;
+        public String subRoleName;
         @SerializedName("address_1")
         public String address;
         @SerializedName("city")
@@ -53,9 +53,9 @@ public class ManufacturerListResponse {
         @SerializedName("contact_person_designation1")
         public String contactRole;
         @SerializedName("contact_person_contact_no_1")
-        public String contactInfo;
+        public String contactPhone;
         @SerializedName("contact_person_email_id_1")
-        public String contactNote;
+        public String contactEmail;
         @SerializedName("contact_person_photo1")
         public String contactImage;
         @SerializedName("contact_person_name2")
@@ -63,9 +63,9 @@ public class ManufacturerListResponse {
         @SerializedName("contact_person_designation2")
         public String secondContactRole;
         @SerializedName("contact_person_contact_no_2")
-        public String secondContactInfo;
+        public String secondContactPhone;
         @SerializedName("contact_person_email_id_2")
-        public String secondContactNote;
+        public String secondContactEmail;
         @SerializedName("contact_person_photo2")
         public String secondContactImage;
     }
