@@ -11,7 +11,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
@@ -49,8 +48,7 @@ public class ApiClient {
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
 
-                Request f0Request = chain.request();
-                return chain.proceed(f0Request.newBuilder().addHeader("Content-Type", "application/json").build());
+                return chain.proceed(chain.request().newBuilder().addHeader("Content-Type", "application/json").build());
             }
         });
 

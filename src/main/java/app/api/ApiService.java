@@ -104,10 +104,10 @@ public interface ApiService {
      * below returns LookupResponse.
      */
     @POST("Select_Buyer_Values_And_Insert_Buyer_Post")
-    Call<FilterOptionsResponse> insertBuyerPost(@Body ProductPostForm body);
+    Call<FilterOptionsResponse> buyerPostAction(@Body ProductPostForm body);
 
     @POST("Select_Seller_Values_And_Insert_Seller_Post")
-    Call<LookupResponse> submitSellerPost(@Body SellerPostForm body);
+    Call<LookupResponse> sellerPostAction(@Body SellerPostForm body);
 
     /**
      * registerCompany and registerCompanyDetails share the "Insert_Update_Register_Company" string
@@ -123,17 +123,17 @@ public interface ApiService {
     @Multipart
     @POST("UploadFile")
     Call<ImagePathResponse> uploadFileOnePart(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
-                                             @Query("verify_call") String verifyCall, @Part MultipartBody.Part productMasterId);
+                                             @Query("verify_call") String verifyCall, @Part MultipartBody.Part file);
 
     @Multipart
     @POST("UploadFile")
     Call<ImagePathResponse> uploadFileTwoPart(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
-                                             @Query("verify_call") String verifyCall, @Part MultipartBody.Part productMasterId, @Part MultipartBody.Part file1);
+                                             @Query("verify_call") String verifyCall, @Part MultipartBody.Part file1, @Part MultipartBody.Part file2);
 
     @Multipart
     @POST("UploadFile")
     Call<ImagePathResponse> uploadFileThreePart(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
-                                               @Query("verify_call") String verifyCall, @Part MultipartBody.Part productMasterId, @Part MultipartBody.Part file1, @Part MultipartBody.Part file2);
+                                               @Query("verify_call") String verifyCall, @Part MultipartBody.Part file1, @Part MultipartBody.Part file2, @Part MultipartBody.Part file3);
 
     /**
      * The list variant accepts any number of parts, so it can replace the fixed-count variants.
@@ -141,27 +141,27 @@ public interface ApiService {
     @Multipart
     @POST("UploadFile")
     Call<ImagePathResponse> uploadFileListPart(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
-                                              @Query("verify_call") String verifyCall, @Part List<MultipartBody.Part> productMasterId);
+                                              @Query("verify_call") String verifyCall, @Part List<MultipartBody.Part> files);
 
     @Multipart
     @POST("UploadFile")
     Call<ImagePathResponse> uploadFileFourPart(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
-                                              @Query("verify_call") String verifyCall, @Part MultipartBody.Part productMasterId, @Part MultipartBody.Part file1,
-                                              @Part MultipartBody.Part file2, @Part MultipartBody.Part file3);
+                                              @Query("verify_call") String verifyCall, @Part MultipartBody.Part file1, @Part MultipartBody.Part file2,
+                                              @Part MultipartBody.Part file3, @Part MultipartBody.Part file4);
 
     @Multipart
     @POST("UploadFile")
     Call<ImagePathResponse> uploadFileFivePart(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
-                                              @Query("verify_call") String verifyCall, @Part MultipartBody.Part productMasterId, @Part MultipartBody.Part file1,
-                                              @Part MultipartBody.Part file2, @Part MultipartBody.Part file3, @Part MultipartBody.Part file4);
+                                              @Query("verify_call") String verifyCall, @Part MultipartBody.Part file1, @Part MultipartBody.Part file2,
+                                              @Part MultipartBody.Part file3, @Part MultipartBody.Part file4, @Part MultipartBody.Part file5);
 
     /**
      * Same parameters as uploadFileOnePart under another method name.
      */
     @Multipart
     @POST("UploadFile")
-    Call<ImagePathResponse> uploadFileOnePartAlt(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
-                                                @Query("verify_call") String verifyCall, @Part MultipartBody.Part productMasterId);
+    Call<ImagePathResponse> uploadLogo(@Query("company_id") String companyId, @Query("site_id") String siteId, @Query("flag") String flag,
+                                       @Query("verify_call") String verifyCall, @Part MultipartBody.Part file);
 
 
     @POST("Select_Category_SubCategory_Role_and_SubRole")

@@ -37,7 +37,7 @@ public class BuyerPostsTest extends AppTest {
 
     /** Stores a buyer post of user as the add-post form sends it (flag "2"). */
     static void post(String user, String category, String sub, String city, String text) throws Exception {
-        ApiClient.getRetrofit().create(app.api.ApiService.class).insertBuyerPost(new ProductPostForm(user, "", "", "2",
+        ApiClient.getRetrofit().create(app.api.ApiService.class).buyerPostAction(new ProductPostForm(user, "", "", "2",
                 "38", "1", "2", "", "", "", city, "1", "1", "1", "1", category, sub, "1", "1", "1", "10", "", text, "",
                 user, "YOUR_API_KEY", "1", "0", "0")).execute();
     }

@@ -39,7 +39,7 @@ public class SellerPostsTest extends AppTest {
     /** Stores a seller post of user as the add-post form sends it (flag "2"). */
     static void post(String user, String category, String sub, String grade, String text) throws Exception {
         ApiService api = ApiClient.getRetrofit().create(ApiService.class);
-        api.submitSellerPost(new SellerPostForm(user, "", "", "2", "38", "1", "2", "", "", "", "1", "450", "1", "1",
+        api.sellerPostAction(new SellerPostForm(user, "", "", "2", "38", "1", "2", "", "", "", "1", "450", "1", "1",
                 "1", grade, category, sub, "1", "1", "1", "", text, "", "", user, "YOUR_API_KEY", "0", "0")).execute();
     }
 

@@ -42,6 +42,6 @@ public class BuyerConfirmClickListener implements DialogInterface.OnClickListene
 
         fragment.progress.show();
 
-        fragment.apiService.insertBuyerPost(request).enqueue(new BuyerRequestCallback(fragment));
+        fragment.apiService.buyerPostAction(request).enqueue(new BuyerRequestCallback(fragment));
     }
 }

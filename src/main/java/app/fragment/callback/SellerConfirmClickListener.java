@@ -40,6 +40,6 @@ public class SellerConfirmClickListener implements DialogInterface.OnClickListen
                 fragment.session.getId(), "YOUR_API_KEY", id, "0");
         // The dialog is shown before the request, and SellerUpdateCallback dismisses it.
         fragment.progressDialogHelper.show();
-        fragment.apiService.submitSellerPost(req).enqueue(new SellerUpdateCallback(fragment));
+        fragment.apiService.sellerPostAction(req).enqueue(new SellerUpdateCallback(fragment));
     }
 }

@@ -100,7 +100,7 @@ public class AddBuyerPostActivity extends AppCompatActivity
         session = new SessionPrefs(this);
         progressHelper = new ProgressDialogHelper(this);
         progressHelper.show();
-        apiService.insertBuyerPost(form("1", "")).enqueue(new AddBuyerPostCallback(this));
+        apiService.buyerPostAction(form("1", "")).enqueue(new AddBuyerPostCallback(this));
     }
 
     public ProductPostForm form(String flag, String imageList) {
@@ -127,7 +127,7 @@ public class AddBuyerPostActivity extends AppCompatActivity
 
     @Override
     public void sendPost(String imageList) {
-        apiService.insertBuyerPost(form("2", imageList)).enqueue(new Callback<FilterOptionsResponse>() {
+        apiService.buyerPostAction(form("2", imageList)).enqueue(new Callback<FilterOptionsResponse>() {
             @Override
             public void onResponse(Call<FilterOptionsResponse> call, Response<FilterOptionsResponse> response) {
                 try {

@@ -78,7 +78,7 @@ public class AddSellerPostActivity extends AppCompatActivity
         session = new SessionPrefs(this);
         progressHelper = new ProgressDialogHelper(this);
         progressHelper.show();
-        apiService.submitSellerPost(form("1", "")).enqueue(new Callback<LookupResponse>() {
+        apiService.sellerPostAction(form("1", "")).enqueue(new Callback<LookupResponse>() {
             @Override
             public void onResponse(Call<LookupResponse> call, Response<LookupResponse> response) {
                 try {
@@ -163,7 +163,7 @@ public class AddSellerPostActivity extends AppCompatActivity
 
     @Override
     public void sendPost(String imageList) {
-        apiService.submitSellerPost(form("2", imageList)).enqueue(new Callback<LookupResponse>() {
+        apiService.sellerPostAction(form("2", imageList)).enqueue(new Callback<LookupResponse>() {
             @Override
             public void onResponse(Call<LookupResponse> call, Response<LookupResponse> response) {
                 try {

@@ -93,7 +93,7 @@ public class SellerPostDetailsActivity extends AppCompatActivity {
                 "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "", "", "", "",
                 session.getId(), "YOUR_API_KEY", post.id, likeStatus);
         progressDialogHelper.show();
-        apiService.submitSellerPost(form).enqueue(new Callback<LookupResponse>() {
+        apiService.sellerPostAction(form).enqueue(new Callback<LookupResponse>() {
             @Override
             public void onResponse(Call<LookupResponse> call, Response<LookupResponse> response) {
                 progressDialogHelper.dialog.dismiss();

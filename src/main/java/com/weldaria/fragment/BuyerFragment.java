@@ -311,7 +311,7 @@ public class BuyerFragment extends Fragment {
                                     "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "", "", "",
                                     session.getId(), "YOUR_API_KEY", "0", String.valueOf(post.itemId), likeStatus);
                             progress.show();
-                            apiService.insertBuyerPost(form).enqueue(new BuyerRequestCallback(BuyerFragment.this));
+                            apiService.buyerPostAction(form).enqueue(new BuyerRequestCallback(BuyerFragment.this));
                         }
                     }).create().show();
         }

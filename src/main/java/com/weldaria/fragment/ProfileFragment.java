@@ -522,7 +522,7 @@ public class ProfileFragment extends Fragment {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), photoFile);
         MultipartBody.Part fileResourceRequestBody = MultipartBody.Part.createFormData("Logo", photoFile.getName(), requestBody);
 
-        Call<ImagePathResponse> call = apiService.uploadFileOnePartAlt("38", "2", "2",
+        Call<ImagePathResponse> call = apiService.uploadLogo("38", "2", "2",
                 "YOUR_API_KEY", fileResourceRequestBody);
         call.enqueue(new Callback<ImagePathResponse>() {
             @Override
