@@ -288,11 +288,11 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
                             String category = activity.categoryNames.get(i);
                             if (activity.binding.categoryDropdown.getText().toString().equals(category)) {
                                 activity.categoryId = activity.categoryIds.get(i);
-                                // categoryCode and categoryExtra read data.cities at the same
+                                // countryId and stateId read data.cities at the same
                                 // index i. This depends on categoryNames having been built in the
                                 // same order as cities.
-                                activity.categoryCode = response.body().data.cities.get(i).countryId;
-                                activity.categoryExtra = response.body().data.cities.get(i).stateId;
+                                activity.countryId = response.body().data.cities.get(i).countryId;
+                                activity.stateId = response.body().data.cities.get(i).stateId;
                                 activity.categoryName = activity.categoryNames.get(i);
                                 break;
                             }

@@ -38,7 +38,7 @@ import retrofit2.Response;
 /**
  * The buyer-post form. Select_Buyer_Values_And_Insert_Buyer_Post with flag "1" answers the values
  * AddBuyerPostCallback puts in the dropdowns: categoryDropdown the city (with its state in
- * categoryExtra and country in categoryCode), typeDropdown the requirement type, classDropdown the
+ * stateId and country in countryId), typeDropdown the requirement type, classDropdown the
  * grade, filteredDropdown the category and subCategoryDropdown its sub-categories, fieldDropdown
  * the quantity type (1 or 2 shows its quantity input), locationDropdown the area, subjectDropdown
  * the trade. Images come from the camera (request 45) or ImageActivity's gallery (request 46); they
@@ -62,7 +62,7 @@ public class AddBuyerPostActivity extends AppCompatActivity
     public List<Integer> categoryIds, typeIds, classIds, filteredIds, fieldIds, locationIds, subjectIds, subCategoryIds;
     public ArrayAdapter<String> categoryAdapter, typeAdapter, classAdapter, filteredAdapter, fieldAdapter,
             locationAdapter, subjectAdapter, subCategoryAdapter;
-    public int categoryId, categoryCode, categoryExtra, typeId, classId, filteredId, fieldId, locationId, subjectId,
+    public int categoryId, countryId, stateId, typeId, classId, filteredId, fieldId, locationId, subjectId,
             subCategoryId;
     public String categoryName, typeName, className, fieldName, locationName, subjectName, subCategoryName;
 
@@ -105,7 +105,7 @@ public class AddBuyerPostActivity extends AppCompatActivity
 
     public ProductPostForm form(String flag, String imageList) {
         return new ProductPostForm(session.getId(), "", "", flag, "38", "1", "2", session.getEmail(), session.getMobile(),
-                session.getPassword(), "" + categoryId, "" + categoryExtra, "" + categoryCode, "" + typeId, "" + classId,
+                session.getPassword(), "" + categoryId, "" + stateId, "" + countryId, "" + typeId, "" + classId,
                 "" + filteredId, "" + subCategoryId, "0", "" + fieldId, "" + locationId, quantity(), imageList,
                 descriptionInput.getText().toString().trim(), "", session.getId(), "YOUR_API_KEY", "" + subjectId, "0", "0");
     }
