@@ -23,30 +23,30 @@ import app.api.model.TermsConditionsResponse;
 import app.api.model.UserLoginResponse;
 import app.api.model.UserSignUpResponse;
 
-import app.api.request.AccountLoginForm;
+import app.api.request.AboutUsRequest;
 import app.api.request.AllCategoryRequest;
-import app.api.request.AuditRecord;
 import app.api.request.BuyerRequirement;
 import app.api.request.CategoryRequest;
 import app.api.request.CompanyManufacturerRequest;
 import app.api.request.CompanyProfileRequest;
 import app.api.request.CompanyRegistrationRequest;
-import app.api.request.CompanyStatusRecord;
 import app.api.request.ContactMessage;
+import app.api.request.ContactUsRequest;
 import app.api.request.CurrencyFeatureForm;
 import app.api.request.CustomerInquiry;
-import app.api.request.DeviceLoginForm;
+import app.api.request.DashboardRequest;
 import app.api.request.DeviceProductForm;
+import app.api.request.LoginRequest;
 import app.api.request.OtpRequest;
-import app.api.request.OtpVerification;
 import app.api.request.PasswordResetRequest;
+import app.api.request.PrivacyPolicyRequest;
 import app.api.request.ProductAccountForm;
 import app.api.request.ProductPostForm;
 import app.api.request.RegistrationForm;
 import app.api.request.SearchForm;
 import app.api.request.SellerPostForm;
-import app.api.request.StatusFilter;
-import app.api.request.StatusRecord;
+import app.api.request.SubscriptionRequest;
+import app.api.request.TermsConditionsRequest;
 
 import okhttp3.MultipartBody;
 
@@ -69,14 +69,14 @@ public interface ApiService {
     Call<UserSignUpResponse> signUp(@Body RegistrationForm body);
 
     @POST("User_Login")
-    Call<UserLoginResponse> login(@Body OtpVerification body);
+    Call<UserLoginResponse> login(@Body LoginRequest body);
 
     /**
      * getDashboardData and getManufacturerData both return HomeDataResponse but send different
      * body classes.
      */
     @POST("Select_Dashboard_Data")
-    Call<HomeDataResponse> getDashboardData(@Body DeviceLoginForm body);
+    Call<HomeDataResponse> getDashboardData(@Body DashboardRequest body);
 
     @POST("Select_Manufacturer_Data")
     Call<HomeDataResponse> getManufacturerData(@Body DeviceProductForm body);
@@ -183,23 +183,23 @@ public interface ApiService {
      * The subscription reply is typed as StateResponse.
      */
     @POST("Select_Subscription")
-    Call<StateResponse> getSubscription(@Body AccountLoginForm body);
+    Call<StateResponse> getSubscription(@Body SubscriptionRequest body);
 
     /**
      * The about, contact, privacy and terms calls each take a different body class, so none can
      * reuse another's request object.
      */
     @POST("Select_About_Us")
-    Call<AboutUsResponse> getAboutUs(@Body StatusFilter body);
+    Call<AboutUsResponse> getAboutUs(@Body AboutUsRequest body);
 
     @POST("Select_Contact_Us")
-    Call<ContactUsResponse> getContactUs(@Body StatusRecord body);
+    Call<ContactUsResponse> getContactUs(@Body ContactUsRequest body);
 
     @POST("Select_Privacy_Policy")
-    Call<PrivacyPolicyResponse> getPrivacyPolicy(@Body AuditRecord body);
+    Call<PrivacyPolicyResponse> getPrivacyPolicy(@Body PrivacyPolicyRequest body);
 
     @POST("Select_Terms_Conditions")
-    Call<TermsConditionsResponse> getTermsConditions(@Body CompanyStatusRecord body);
+    Call<TermsConditionsResponse> getTermsConditions(@Body TermsConditionsRequest body);
 
     /**
      * The step 1 and step 2 bodies carry the same ten fields in the same order; only the class

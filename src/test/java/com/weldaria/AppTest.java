@@ -9,7 +9,7 @@ import com.weldaria.stub.ApiStubServer;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.api.model.UserLoginResponse;
-import app.api.request.OtpVerification;
+import app.api.request.LoginRequest;
 import app.api.request.RegistrationForm;
 import app.prefs.SessionPrefs;
 import imagepicker.ui.ProgressDialogHelper;
@@ -89,7 +89,7 @@ public abstract class AppTest {
     }
 
     static UserLoginResponse login(ApiService api, String identifier, String password) throws IOException {
-        return api.login(new OtpVerification("", "", identifier, password, "2", "38", "1", "1", "", "YOUR_API_KEY"))
+        return api.login(new LoginRequest("", "", identifier, password, "2", "38", "1", "1", "", "YOUR_API_KEY"))
                 .execute().body();
     }
 }

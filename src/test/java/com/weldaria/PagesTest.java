@@ -19,8 +19,8 @@ import app.api.model.AboutUsResponse;
 import app.api.model.ContactUsResponse;
 import app.api.model.SendFeedbackResponse;
 import app.api.request.CustomerInquiry;
-import app.api.request.StatusFilter;
-import app.api.request.StatusRecord;
+import app.api.request.AboutUsRequest;
+import app.api.request.ContactUsRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,14 +81,14 @@ public class PagesTest extends AppTest {
 
     @Test
     public void aboutUsReturnsServerText() throws Exception {
-        AboutUsResponse reply = api().getAboutUs(new StatusFilter(1, 2, "38", 1, "YOUR_API_KEY")).execute().body();
+        AboutUsResponse reply = api().getAboutUs(new AboutUsRequest(1, 2, "38", 1, "YOUR_API_KEY")).execute().body();
         assertEquals("A marketplace where buyers post requirements and sellers post products.",
                 reply.data.aboutUsEntryList.get(0).paragraph1);
     }
 
     @Test
     public void contactUsReturnsServerText() throws Exception {
-        ContactUsResponse reply = api().getContactUs(new StatusRecord("0", "", "1", "1", "2", "38", "YOUR_API_KEY"))
+        ContactUsResponse reply = api().getContactUs(new ContactUsRequest("0", "", "1", "1", "2", "38", "YOUR_API_KEY"))
                 .execute().body();
         assertEquals("support@example.com", reply.data.contactUs.get(0).emailId1);
     }

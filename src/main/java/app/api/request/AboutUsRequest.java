@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Unlike the other forms, status, site_id and flag are Integers and go out as JSON numbers.
  * company_id and verify_call stay strings.
  */
-public class StatusFilter {
+public class AboutUsRequest {
     @SerializedName("status")
     public Integer status;
     @SerializedName("site_id")
@@ -18,7 +18,7 @@ public class StatusFilter {
     @SerializedName("verify_call")
     public String verifyCall;
 
-    public StatusFilter(Integer status, Integer siteId, String companyId, Integer flag, String verifyCall) {
+    public AboutUsRequest(Integer status, Integer siteId, String companyId, Integer flag, String verifyCall) {
         this.status = status;
         this.siteId = siteId;
         this.companyId = companyId;

@@ -3,10 +3,10 @@ package app.api.request;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Status body with no timestamp or contact fields. AuditRecord and CompanyStatusRecord send the
- * same seven keys in the same constructor order.
+ * Status body with no timestamp or contact fields. PrivacyPolicyRequest and
+ * TermsConditionsRequest send the same seven keys in the same constructor order.
  */
-public class StatusRecord {
+public class ContactUsRequest {
 
     @SerializedName("create_by")
     public String createBy;
@@ -23,7 +23,7 @@ public class StatusRecord {
     @SerializedName("verify_call")
     public String verifyCall;
 
-    public StatusRecord(String createBy, String createIp, String flag, String status, String siteId, String companyId, String verifyCall) {
+    public ContactUsRequest(String createBy, String createIp, String flag, String status, String siteId, String companyId, String verifyCall) {
         this.createBy = createBy;
         this.createIp = createIp;
         this.flag = flag;

@@ -3,10 +3,10 @@ package app.api.request;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Login body that also carries fcm_id and device_id. All values are Strings, and Gson's default
+ * Dashboard body: login keys plus fcm_id and device_id. All values are Strings, and Gson's default
  * settings omit any that are left null.
  */
-public class DeviceLoginForm {
+public class DashboardRequest {
     @SerializedName("create_by")
     public String createBy;
     @SerializedName("flag")
@@ -33,7 +33,7 @@ public class DeviceLoginForm {
     /**
      * Eleven String parameters in field order, so swapping any two still compiles.
      */
-    public DeviceLoginForm(String createBy, String flag, String companyId, String status, String siteId, String email, String mobile, String password, String fcmId, String deviceId, String verifyCall) {
+    public DashboardRequest(String createBy, String flag, String companyId, String status, String siteId, String email, String mobile, String password, String fcmId, String deviceId, String verifyCall) {
         this.createBy = createBy;
         this.flag = flag;
         this.companyId = companyId;

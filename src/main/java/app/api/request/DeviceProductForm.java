@@ -3,7 +3,7 @@ package app.api.request;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Same keys and order as DeviceLoginForm, plus productmaster_id and sub_productmaster_id. The two
+ * Same keys and order as DashboardRequest, plus productmaster_id and sub_productmaster_id. The two
  * are separate classes, so a key changed in one is not changed in the other.
  */
 public class DeviceProductForm {

@@ -3,9 +3,9 @@ package app.api.request;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * OTP check body. It has no create_by, email or mobile keys, and all values are sent as Strings.
+ * User_Login body. It has no create_by, email or mobile keys, and all values are sent as Strings.
  */
-public class OtpVerification {
+public class LoginRequest {
 
 
     @SerializedName("ip_address")
@@ -33,7 +33,7 @@ public class OtpVerification {
     @SerializedName("verify_call")
     public String verifyCall;
 
-    public OtpVerification(String ipAddress, String createDnt, String identifierId, String password, String siteId, String companyId, String flag, String status, String otp, String verifyCall) {
+    public LoginRequest(String ipAddress, String createDnt, String identifierId, String password, String siteId, String companyId, String flag, String status, String otp, String verifyCall) {
         this.ipAddress = ipAddress;
         this.createDnt = createDnt;
         this.identifierId = identifierId;

@@ -3,10 +3,10 @@ package app.api.request;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Same seven keys and constructor order as StatusRecord. All are Strings, so status goes out as a
- * JSON string, unlike the Integer in StatusFilter.
+ * Same seven keys and constructor order as ContactUsRequest. All are Strings, so status goes
+ * out as a JSON string, unlike the Integer in AboutUsRequest.
  */
-public class AuditRecord {
+public class PrivacyPolicyRequest {
 
     @SerializedName("create_by")
     public String createBy;
@@ -23,7 +23,7 @@ public class AuditRecord {
     @SerializedName("verify_call")
     public String verifyCall;
 
-    public AuditRecord(String createBy, String createIp, String flag, String status, String siteId, String companyId, String verifyCall) {
+    public PrivacyPolicyRequest(String createBy, String createIp, String flag, String status, String siteId, String companyId, String verifyCall) {
         this.createBy = createBy;
         this.createIp = createIp;
         this.flag = flag;

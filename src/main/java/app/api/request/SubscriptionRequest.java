@@ -3,10 +3,11 @@ package app.api.request;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Login body without device fields; DeviceLoginForm is this key set plus fcm_id and device_id. All
- * values are Strings, and Gson's default settings drop any that are null.
+ * Select_Subscription body: the login keys without device fields; DashboardRequest is this key set
+ * plus fcm_id and device_id. All values are Strings, and Gson's default settings drop any that are
+ * null.
  */
-public class AccountLoginForm {
+public class SubscriptionRequest {
     @SerializedName("create_by")
     public String createBy;
     @SerializedName("flag")
@@ -26,7 +27,7 @@ public class AccountLoginForm {
     @SerializedName("verify_call")
     public String verifyCall;
 
-    public AccountLoginForm(String createBy, String flag, String companyId, String status, String siteId, String email, String mobile, String password, String verifyCall) {
+    public SubscriptionRequest(String createBy, String flag, String companyId, String status, String siteId, String email, String mobile, String password, String verifyCall) {
         this.createBy = createBy;
         this.flag = flag;
         this.companyId = companyId;

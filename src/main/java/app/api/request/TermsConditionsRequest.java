@@ -3,10 +3,10 @@ package app.api.request;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Same seven keys as StatusRecord and AuditRecord, including create_ip. The inquiry and
+ * Same seven keys as ContactUsRequest and PrivacyPolicyRequest, including create_ip. The inquiry and
  * registration forms spell that key ip_address instead.
  */
-public class CompanyStatusRecord {
+public class TermsConditionsRequest {
 
     @SerializedName("create_by")
     public String createBy;
@@ -23,7 +23,7 @@ public class CompanyStatusRecord {
     @SerializedName("verify_call")
     public String verifyCall;
 
-    public CompanyStatusRecord(String createBy, String createIp, String flag, String status, String siteId, String companyId, String verifyCall) {
+    public TermsConditionsRequest(String createBy, String createIp, String flag, String status, String siteId, String companyId, String verifyCall) {
         this.createBy = createBy;
         this.createIp = createIp;
         this.flag = flag;

@@ -11,7 +11,7 @@ import com.weldaria.R;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.api.model.UserLoginResponse;
-import app.api.request.OtpVerification;
+import app.api.request.LoginRequest;
 import app.databinding.DetailCardBinding;
 import app.prefs.SessionPrefs;
 import imagepicker.ui.ProgressDialogHelper;
@@ -38,14 +38,14 @@ public class LoginActivity extends AppCompatActivity {
                 findViewById(R.id.login_container), findViewById(R.id.tv_forgot_password), findViewById(R.id.tv_sign_up));
         progressDialogHelper = new ProgressDialogHelper(this);
         session = new SessionPrefs(this);
-        binding.button.setOnClickListener(v -> login(new OtpVerification("", "",
+        binding.button.setOnClickListener(v -> login(new LoginRequest("", "",
                 binding.firstInput.getText().toString().trim(), binding.secondInput.getText().toString(),
                 "2", "38", "1", "1", "", "YOUR_API_KEY")));
         binding.titleText.setOnClickListener(v -> startActivity(new Intent(this, ForgotPasswordActivity.class)));
         binding.descriptionText.setOnClickListener(v -> startActivity(new Intent(this, RegistrationActivity.class)));
     }
 
-    public void login(OtpVerification request) {
+    public void login(LoginRequest request) {
         progressDialogHelper.show();
         apiService.login(request).enqueue(new Callback<UserLoginResponse>() {
             @Override

@@ -8,7 +8,7 @@ import com.weldaria.R;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.api.request.AuditRecord;
+import app.api.request.PrivacyPolicyRequest;
 import app.callbacks.PrivacyPolicyCallback;
 import app.databinding.SummaryBinding;
 import app.prefs.SessionPrefs;
@@ -30,7 +30,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
         progressDialogHelper = new ProgressDialogHelper(this);
         progressDialogHelper.show();
-        ApiClient.getRetrofit().create(ApiService.class).getPrivacyPolicy(new AuditRecord(new SessionPrefs(this).getId(),
+        ApiClient.getRetrofit().create(ApiService.class).getPrivacyPolicy(new PrivacyPolicyRequest(new SessionPrefs(this).getId(),
                 "", "1", "1", "2", "38", "YOUR_API_KEY")).enqueue(new PrivacyPolicyCallback(this));
     }
 }

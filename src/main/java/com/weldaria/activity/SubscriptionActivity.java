@@ -9,7 +9,7 @@ import com.weldaria.R;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.api.request.AccountLoginForm;
+import app.api.request.SubscriptionRequest;
 import app.callbacks.SubscriptionCallback;
 import app.databinding.RadioScreenBinding;
 import app.databinding.ToolbarBinding;
@@ -48,7 +48,7 @@ public class SubscriptionActivity extends AppCompatActivity {
         SessionPrefs session = new SessionPrefs(this);
         progressHelper = new ProgressDialogHelper(this);
         progressHelper.show();
-        ApiClient.getRetrofit().create(ApiService.class).getSubscription(new AccountLoginForm(session.getId(), "1", "38",
+        ApiClient.getRetrofit().create(ApiService.class).getSubscription(new SubscriptionRequest(session.getId(), "1", "38",
                 "1", "2", session.getEmail(), session.getMobile(), session.getPassword(), "YOUR_API_KEY"))
                 .enqueue(new SubscriptionCallback(this));
     }

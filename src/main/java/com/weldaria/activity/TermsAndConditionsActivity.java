@@ -8,7 +8,7 @@ import com.weldaria.R;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.api.request.CompanyStatusRecord;
+import app.api.request.TermsConditionsRequest;
 import app.callbacks.TermsCallback;
 import app.databinding.EmptyStateBinding;
 import app.prefs.SessionPrefs;
@@ -30,7 +30,7 @@ public class TermsAndConditionsActivity extends AppCompatActivity {
 
         progressHelper = new ProgressDialogHelper(this);
         progressHelper.show();
-        ApiClient.getRetrofit().create(ApiService.class).getTermsConditions(new CompanyStatusRecord(new SessionPrefs(this).getId(),
+        ApiClient.getRetrofit().create(ApiService.class).getTermsConditions(new TermsConditionsRequest(new SessionPrefs(this).getId(),
                 "", "1", "1", "2", "38", "YOUR_API_KEY")).enqueue(new TermsCallback(this));
     }
 }

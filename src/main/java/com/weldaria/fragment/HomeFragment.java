@@ -33,7 +33,7 @@ import app.seller.adapter.BannerPagerAdapter;
 import app.seller.adapter.CategoryAdapter2;
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.api.request.DeviceLoginForm;
+import app.api.request.DashboardRequest;
 import app.api.model.HomeDataResponse;
 import app.prefs.SessionPrefs;
 import app.databinding.TabbedScreenBinding;
@@ -75,12 +75,12 @@ public class HomeFragment extends Fragment {
      * a missing DeviceId falls back to an empty string.
      */
     public void fetchHomeData() {
-        final DeviceLoginForm deviceLoginForm = new DeviceLoginForm(session.getId(), "1",
+        final DashboardRequest dashboardRequest = new DashboardRequest(session.getId(), "1",
                 "38", "1", "2", session.getEmail(),
                 session.getMobile(), session.getPassword(), PreferenceManager.getDefaultSharedPreferences(session.mContext).getString("FirebaseToken", "0"),
                 PreferenceManager.getDefaultSharedPreferences(session.mContext).getString("DeviceId", ""), "YOUR_API_KEY");
         progressDialog.show();
-        apiService.getDashboardData(deviceLoginForm).enqueue(new Callback<HomeDataResponse>() {
+        apiService.getDashboardData(dashboardRequest).enqueue(new Callback<HomeDataResponse>() {
             @Override
             public void onFailure(Call<HomeDataResponse> call, Throwable t) {
                 // Any exception from dismissing the dialog is ignored so the callback still
