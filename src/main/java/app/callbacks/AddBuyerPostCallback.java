@@ -40,14 +40,14 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
 
                 // Fresh lists on every call, so a repeated response replaces the earlier options
                 // instead of appending to them.
-                activity.categoryNames = new ArrayList<>();
-                activity.categoryIds = new ArrayList<>();
+                activity.cityNames = new ArrayList<>();
+                activity.cityIds = new ArrayList<>();
                 activity.typeNames = new ArrayList<>();
                 activity.typeIds = new ArrayList<>();
                 activity.classNames = new ArrayList<>();
                 activity.classIds = new ArrayList<>();
-                activity.filteredNames = new ArrayList<>();
-                activity.filteredIds = new ArrayList<>();
+                activity.categoryNames = new ArrayList<>();
+                activity.categoryIds = new ArrayList<>();
                 activity.fieldNames = new ArrayList<>();
                 activity.fieldIds = new ArrayList<>();
                 activity.locationNames = new ArrayList<>();
@@ -58,8 +58,8 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
                 // Every list in data must be non-null. A null one throws NullPointerException
                 // here, and every dropdown after it stays unfilled.
                 for (int i = 0; i < response.body().data.cities.size(); i++) {
-                    activity.categoryNames.add(response.body().data.cities.get(i).cityName);
-                    activity.categoryIds.add(response.body().data.cities.get(i).itemId);
+                    activity.cityNames.add(response.body().data.cities.get(i).cityName);
+                    activity.cityIds.add(response.body().data.cities.get(i).itemId);
                 }
 
                 for (int i = 0; i < response.body().data.requirementTypes.size(); i++) {
@@ -78,14 +78,14 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
                 }
 
                 // && binds tighter than ||, so an entry is kept only when userType and type are
-                // both 1 or both 2. Any other userType leaves filteredNames empty.
+                // both 1 or both 2. Any other userType leaves categoryNames empty.
                 for (int i = 0; i < response.body().data.mainCategories.size(); i++) {
                     if (activity.userType == 1 &&
                             response.body().data.mainCategories.get(i).type == 1 ||
                             activity.userType == 2 &&
                                     response.body().data.mainCategories.get(i).type == 2) {
-                        activity.filteredNames.add(response.body().data.mainCategories.get(i).name);
-                        activity.filteredIds.add(response.body().data.mainCategories.get(i).id);
+                        activity.categoryNames.add(response.body().data.mainCategories.get(i).name);
+                        activity.categoryIds.add(response.body().data.mainCategories.get(i).id);
                     }
                 }
 
@@ -102,9 +102,9 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
 
                 // All dropdowns share the same two layouts: feedback_item for the adapter rows,
                 // autocomplete_items for the drop-down rows.
-                activity.categoryAdapter = new ArrayAdapter<>(activity, R.layout.feedback_item, activity.categoryNames);
-                activity.categoryAdapter.setDropDownViewResource(R.layout.autocomplete_items);
-                activity.binding.categoryDropdown.setAdapter(activity.categoryAdapter);
+                activity.cityAdapter = new ArrayAdapter<>(activity, R.layout.feedback_item, activity.cityNames);
+                activity.cityAdapter.setDropDownViewResource(R.layout.autocomplete_items);
+                activity.binding.cityDropdown.setAdapter(activity.cityAdapter);
 
                 activity.typeAdapter = new ArrayAdapter<>(activity, R.layout.feedback_item, activity.typeNames);
                 activity.typeAdapter.setDropDownViewResource(R.layout.autocomplete_items);
@@ -114,9 +114,9 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
                 activity.classAdapter.setDropDownViewResource(R.layout.autocomplete_items);
                 activity.binding.classDropdown.setAdapter(activity.classAdapter);
 
-                activity.filteredAdapter = new ArrayAdapter<>(activity, R.layout.feedback_item, activity.filteredNames);
-                activity.filteredAdapter.setDropDownViewResource(R.layout.autocomplete_items);
-                activity.binding.filteredDropdown.setAdapter(activity.filteredAdapter);
+                activity.categoryAdapter = new ArrayAdapter<>(activity, R.layout.feedback_item, activity.categoryNames);
+                activity.categoryAdapter.setDropDownViewResource(R.layout.autocomplete_items);
+                activity.binding.categoryDropdown.setAdapter(activity.categoryAdapter);
 
                 activity.fieldAdapter = new ArrayAdapter<>(activity, R.layout.feedback_item, activity.fieldNames);
                 activity.fieldAdapter.setDropDownViewResource(R.layout.autocomplete_items);
@@ -206,16 +206,16 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
                 });
 
                 // Picking a main category rebuilds the subcategory dropdown from the subCategories
-                // whose productMasterId equals filteredId. If the text matches no name, filteredId keeps
+                // whose productMasterId equals categoryId. If the text matches no name, categoryId keeps
                 // its previous value and that category's subcategories are shown.
-                activity.binding.filteredDropdown.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                activity.binding.categoryDropdown.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        for (int i = 0; i < activity.filteredNames.size(); i++) {
-                            String filtered = activity.filteredNames.get(i);
-                            if (activity.binding.filteredDropdown.getText().toString().equals(filtered)) {
-                                activity.filteredId = activity.filteredIds.get(i);
-                                String selectedName = activity.filteredNames.get(i);
+                        for (int i = 0; i < activity.categoryNames.size(); i++) {
+                            String category = activity.categoryNames.get(i);
+                            if (activity.binding.categoryDropdown.getText().toString().equals(category)) {
+                                activity.categoryId = activity.categoryIds.get(i);
+                                String selectedName = activity.categoryNames.get(i);
                                 break;
                             }
                         }
@@ -225,7 +225,7 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
                         activity.subCategoryNames = new ArrayList<>();
                         activity.subCategoryIds = new ArrayList<>();
                         for (int i = 0; i < response.body().data.subCategories.size(); i++) {
-                            if (response.body().data.subCategories.get(i).productMasterId == activity.filteredId) {
+                            if (response.body().data.subCategories.get(i).productMasterId == activity.categoryId) {
                                 activity.subCategoryNames.add(response.body().data.subCategories.get(i).subProductName);
                                 activity.subCategoryIds.add(response.body().data.subCategories.get(i).itemId);
                             }
@@ -281,19 +281,19 @@ public class AddBuyerPostCallback implements Callback<FilterOptionsResponse> {
                     }
                 });
 
-                activity.binding.categoryDropdown.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                activity.binding.cityDropdown.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        for (int i = 0; i < activity.categoryNames.size(); i++) {
-                            String category = activity.categoryNames.get(i);
-                            if (activity.binding.categoryDropdown.getText().toString().equals(category)) {
-                                activity.categoryId = activity.categoryIds.get(i);
+                        for (int i = 0; i < activity.cityNames.size(); i++) {
+                            String city = activity.cityNames.get(i);
+                            if (activity.binding.cityDropdown.getText().toString().equals(city)) {
+                                activity.cityId = activity.cityIds.get(i);
                                 // countryId and stateId read data.cities at the same
-                                // index i. This depends on categoryNames having been built in the
+                                // index i. This depends on cityNames having been built in the
                                 // same order as cities.
                                 activity.countryId = response.body().data.cities.get(i).countryId;
                                 activity.stateId = response.body().data.cities.get(i).stateId;
-                                activity.categoryName = activity.categoryNames.get(i);
+                                activity.cityName = activity.cityNames.get(i);
                                 break;
                             }
                         }

@@ -76,8 +76,8 @@ public class AddPostTest extends AppTest {
     public void paidUserAddsBuyerPostWithImage() throws Exception {
         String me = logIn("buyer@post.test", true);
         AddBuyerPostActivity form = openForm(R.id.btn_buyer_post, AddBuyerPostActivity.class);
-        waitFor(() -> form.filteredAdapter != null);
-        pick(form.binding.filteredDropdown, "Metals");
+        waitFor(() -> form.categoryAdapter != null);
+        pick(form.binding.categoryDropdown, "Metals");
         pick(form.binding.subCategoryDropdown, "Steel Sheets");
         pick(form.binding.fieldDropdown, "Kg");
         form.binding.optionOneInput.setText("250");
@@ -143,8 +143,8 @@ public class AddPostTest extends AppTest {
     public void emptyQuantityIsRefused() throws Exception {
         logIn("empty@post.test", true);
         AddBuyerPostActivity form = openForm(R.id.btn_buyer_post, AddBuyerPostActivity.class);
-        waitFor(() -> form.filteredAdapter != null);
-        pick(form.binding.filteredDropdown, "Metals");
+        waitFor(() -> form.categoryAdapter != null);
+        pick(form.binding.categoryDropdown, "Metals");
         pick(form.binding.subCategoryDropdown, "Steel Sheets");
         pick(form.binding.fieldDropdown, "Kg");
         form.binding.submitButton.performClick();

@@ -24,7 +24,7 @@ import app.callbacks.AddBuyerPostCallback;
 import app.callbacks.CameraCaptureClickListener;
 import app.callbacks.DialogDismissClickListener;
 import app.callbacks.PostImagesCallback;
-import app.databinding.RegisterFormBinding;
+import app.databinding.AddBuyerPostBinding;
 import app.databinding.ToolbarBinding;
 import app.prefs.SessionPrefs;
 import app.seller.adapter.SelectedImageAdapter;
@@ -37,16 +37,16 @@ import retrofit2.Response;
 
 /**
  * The buyer-post form. Select_Buyer_Values_And_Insert_Buyer_Post with flag "1" answers the values
- * AddBuyerPostCallback puts in the dropdowns: categoryDropdown the city (with its state in
+ * AddBuyerPostCallback puts in the dropdowns: cityDropdown the city (with its state in
  * stateId and country in countryId), typeDropdown the requirement type, classDropdown the
- * grade, filteredDropdown the category and subCategoryDropdown its sub-categories, fieldDropdown
+ * grade, categoryDropdown the category and subCategoryDropdown its sub-categories, fieldDropdown
  * the quantity type (1 or 2 shows its quantity input), locationDropdown the area, subjectDropdown
  * the trade. Images come from the camera (request 45) or ImageActivity's gallery (request 46); they
  * are uploaded and the post goes out with flag "2".
  */
 public class AddBuyerPostActivity extends AppCompatActivity
         implements SelectedImageAdapter.SelectedImageListener, PostImagesCallback.PostSender {
-    public RegisterFormBinding binding;
+    public AddBuyerPostBinding binding;
     public EditText descriptionInput;
     public ProgressDialogHelper progressHelper;
     public SessionPrefs session;
@@ -57,20 +57,20 @@ public class AddBuyerPostActivity extends AppCompatActivity
     public int userType = 1;
     public final ArrayList<String> imagePaths = new ArrayList<>();
 
-    public List<String> categoryNames, typeNames, classNames, filteredNames, fieldNames, locationNames, subjectNames,
+    public List<String> cityNames, typeNames, classNames, categoryNames, fieldNames, locationNames, subjectNames,
             subCategoryNames;
-    public List<Integer> categoryIds, typeIds, classIds, filteredIds, fieldIds, locationIds, subjectIds, subCategoryIds;
-    public ArrayAdapter<String> categoryAdapter, typeAdapter, classAdapter, filteredAdapter, fieldAdapter,
+    public List<Integer> cityIds, typeIds, classIds, categoryIds, fieldIds, locationIds, subjectIds, subCategoryIds;
+    public ArrayAdapter<String> cityAdapter, typeAdapter, classAdapter, categoryAdapter, fieldAdapter,
             locationAdapter, subjectAdapter, subCategoryAdapter;
-    public int categoryId, countryId, stateId, typeId, classId, filteredId, fieldId, locationId, subjectId,
+    public int cityId, countryId, stateId, typeId, classId, categoryId, fieldId, locationId, subjectId,
             subCategoryId;
-    public String categoryName, typeName, className, fieldName, locationName, subjectName, subCategoryName;
+    public String cityName, typeName, className, fieldName, locationName, subjectName, subCategoryName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_buyer_post);
-        binding = new RegisterFormBinding(findViewById(R.id.add_buyer_root), findViewById(R.id.actv_grade),
+        binding = new AddBuyerPostBinding(findViewById(R.id.add_buyer_root), findViewById(R.id.actv_grade),
                 findViewById(R.id.actv_category), findViewById(R.id.actv_quantity_type), findViewById(R.id.actv_city),
                 findViewById(R.id.actv_requirement_type), findViewById(R.id.actv_area), findViewById(R.id.actv_trade),
                 findViewById(R.id.actv_sub_category), findViewById(R.id.btn_submit), null,
@@ -105,8 +105,8 @@ public class AddBuyerPostActivity extends AppCompatActivity
 
     public ProductPostForm form(String flag, String imageList) {
         return new ProductPostForm(session.getId(), "", "", flag, "38", "1", "2", session.getEmail(), session.getMobile(),
-                session.getPassword(), "" + categoryId, "" + stateId, "" + countryId, "" + typeId, "" + classId,
-                "" + filteredId, "" + subCategoryId, "0", "" + fieldId, "" + locationId, quantity(), imageList,
+                session.getPassword(), "" + cityId, "" + stateId, "" + countryId, "" + typeId, "" + classId,
+                "" + categoryId, "" + subCategoryId, "0", "" + fieldId, "" + locationId, quantity(), imageList,
                 descriptionInput.getText().toString().trim(), "", session.getId(), "YOUR_API_KEY", "" + subjectId, "0", "0");
     }
 
@@ -116,7 +116,7 @@ public class AddBuyerPostActivity extends AppCompatActivity
     }
 
     public void submit() {
-        String error = filteredId == 0 ? "Please select category" : subCategoryId == 0 ? "Please select sub category"
+        String error = categoryId == 0 ? "Please select category" : subCategoryId == 0 ? "Please select sub category"
                 : fieldId == 0 ? "Please select quantity type" : quantity().isEmpty() ? "Please enter quantity" : null;
         if (error != null) {
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show();

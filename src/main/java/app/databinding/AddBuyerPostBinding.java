@@ -12,14 +12,14 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class RegisterFormBinding {
+public final class AddBuyerPostBinding {
 
     public final RelativeLayout rootLayout;
 
     public final MaterialAutoCompleteTextView classDropdown;
-    public final MaterialAutoCompleteTextView filteredDropdown;
-    public final MaterialAutoCompleteTextView fieldDropdown;
     public final MaterialAutoCompleteTextView categoryDropdown;
+    public final MaterialAutoCompleteTextView fieldDropdown;
+    public final MaterialAutoCompleteTextView cityDropdown;
     public final MaterialAutoCompleteTextView typeDropdown;
     public final MaterialAutoCompleteTextView locationDropdown;
     public final MaterialAutoCompleteTextView subjectDropdown;
@@ -45,11 +45,11 @@ public final class RegisterFormBinding {
 
     public final app.databinding.ToolbarBinding toolbarBinding;
 
-    public RegisterFormBinding(RelativeLayout rootLayout,
+    public AddBuyerPostBinding(RelativeLayout rootLayout,
                                MaterialAutoCompleteTextView countryDropdown,
-                               MaterialAutoCompleteTextView stateDropdown,
-                               MaterialAutoCompleteTextView cityDropdown,
                                MaterialAutoCompleteTextView categoryDropdown,
+                               MaterialAutoCompleteTextView fieldDropdown,
+                               MaterialAutoCompleteTextView cityDropdown,
                                MaterialAutoCompleteTextView typeDropdown,
                                MaterialAutoCompleteTextView sizeDropdown,
                                MaterialAutoCompleteTextView unitDropdown,
@@ -75,9 +75,9 @@ public final class RegisterFormBinding {
                                ToolbarBinding toolbarBinding) {
         this.rootLayout = rootLayout;
         this.classDropdown = countryDropdown;
-        this.filteredDropdown = stateDropdown;
-        this.fieldDropdown = cityDropdown;
         this.categoryDropdown = categoryDropdown;
+        this.fieldDropdown = fieldDropdown;
+        this.cityDropdown = cityDropdown;
         this.typeDropdown = typeDropdown;
         this.locationDropdown = sizeDropdown;
         this.subjectDropdown = unitDropdown;
