@@ -14,9 +14,9 @@ public class CompanyProfileResponse {
     public String tableName;
 
     @SerializedName("data")
-    public StateData data;
+    public ProfileData data;
 
-    public class StateData {
+    public class ProfileData {
         @SerializedName("State")
         public List<CompanyProfile> profiles;
     }

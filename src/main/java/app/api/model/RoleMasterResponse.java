@@ -27,7 +27,7 @@ public class RoleMasterResponse {
         public List<Object> category;
 
         @SerializedName("SubCategory")
-        public List<ItemList> projectTypes;
+        public List<ProjectTypeItem> projectTypes;
     }
 
     public class RoleItem {
@@ -94,7 +94,7 @@ public class RoleMasterResponse {
         public Integer orderBy;
     }
 
-    public class ItemList {
+    public class ProjectTypeItem {
         @SerializedName("query_status")
         public Integer queryStatus;
 
