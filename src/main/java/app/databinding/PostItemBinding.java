@@ -26,19 +26,19 @@ public final class PostItemBinding {
     public final ImageView ivThird;
     public final ImageView ivVerified;
     public final LinearLayout imageContainer;
-    public final LinearLayout nameContainer;
-    public final RelativeLayout threeImageContainer;
-    public final RelativeLayout addressLayout;
-    public final RelativeLayout imageAndCharLayout;
-    public final TextView imageCountLayout;
-    public final TextView logoLayout;
-    public final TextView threeImageLayout;
+    public final LinearLayout threeImageContainer;
+    public final RelativeLayout imageCountLayout;
+    public final RelativeLayout logoLayout;
+    public final RelativeLayout threeImageLayout;
     public final TextView addressText;
-    public final TextView companyNameText;
+    public final TextView productNameText;
     public final TextView dateTimeText;
-    public final TextView designationText;
     public final TextView firstCharacterText;
     public final TextView nameText;
+    public final TextView qtyText;
+    public final TextView qtyTypeText;
+    public final TextView sizeText;
+    public final TextView userTypeText;
     public final ViewPager pager;
 
     // Throws when any required view is missing from the inflated layout.
@@ -211,19 +211,19 @@ public final class PostItemBinding {
         this.ivThird = ivThird;
         this.ivVerified = ivVerified;
         this.imageContainer = llImageContainer;
-        this.nameContainer = llThreeImageContainer;
-        this.threeImageContainer = rlImageCount;
-        this.addressLayout = rlLogoContainer;
-        this.imageAndCharLayout = rlThreeImageContainer;
-        this.imageCountLayout = tvAddress;
-        this.logoLayout = tvCompanyName;
-        this.threeImageLayout = tvDateTime;
-        this.addressText = tvFirstCharacter;
-        this.companyNameText = tvName;
-        this.dateTimeText = tvQty;
-        this.designationText = tvQtyType;
-        this.firstCharacterText = tvSize;
-        this.nameText = tvUserType;
+        this.threeImageContainer = llThreeImageContainer;
+        this.imageCountLayout = rlImageCount;
+        this.logoLayout = rlLogoContainer;
+        this.threeImageLayout = rlThreeImageContainer;
+        this.addressText = tvAddress;
+        this.productNameText = tvCompanyName;
+        this.dateTimeText = tvDateTime;
+        this.firstCharacterText = tvFirstCharacter;
+        this.nameText = tvName;
+        this.qtyText = tvQty;
+        this.qtyTypeText = tvQtyType;
+        this.sizeText = tvSize;
+        this.userTypeText = tvUserType;
         this.pager = vpSliderImage;
     }
 }

@@ -78,62 +78,62 @@ public class ProductAdapter extends RecyclerView.Adapter {
         // Holders are reused, so each field sets visibility in both branches. Otherwise a recycled
         // row would keep the previous post's state.
         if (!TextUtils.isEmpty(products.get(position).subProductName)) {
-            holder.binding.logoLayout.setVisibility(View.VISIBLE);
-            holder.binding.logoLayout.setText(products.get(position).subProductName);
+            holder.binding.productNameText.setVisibility(View.VISIBLE);
+            holder.binding.productNameText.setText(products.get(position).subProductName);
         } else {
-            holder.binding.logoLayout.setVisibility(View.GONE);
+            holder.binding.productNameText.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(products.get(position).size)) {
-            holder.binding.firstCharacterText.setVisibility(View.VISIBLE);
-            holder.binding.firstCharacterText.setText(products.get(position).size);
+            holder.binding.sizeText.setVisibility(View.VISIBLE);
+            holder.binding.sizeText.setText(products.get(position).size);
         } else {
-            holder.binding.firstCharacterText.setVisibility(View.GONE);
+            holder.binding.sizeText.setVisibility(View.GONE);
         }
 
 
         if (!TextUtils.isEmpty(products.get(position).qty)) {
-            holder.binding.dateTimeText.setVisibility(View.VISIBLE);
-            holder.binding.dateTimeText.setText(products.get(position).qty+"");
+            holder.binding.qtyText.setVisibility(View.VISIBLE);
+            holder.binding.qtyText.setText(products.get(position).qty+"");
         } else {
-            holder.binding.dateTimeText.setVisibility(View.GONE);
+            holder.binding.qtyText.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(products.get(position).quantityType)) {
-            holder.binding.designationText.setVisibility(View.VISIBLE);
-            holder.binding.designationText.setText(products.get(position).quantityType+" | "+products.get(position).grade);
+            holder.binding.qtyTypeText.setVisibility(View.VISIBLE);
+            holder.binding.qtyTypeText.setText(products.get(position).quantityType+" | "+products.get(position).grade);
         } else {
-            holder.binding.designationText.setVisibility(View.GONE);
+            holder.binding.qtyTypeText.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(products.get(position).companyName)) {
-            holder.binding.companyNameText.setVisibility(View.VISIBLE);
-            holder.binding.companyNameText.setText(products.get(position).companyName);
-        } else {
-            holder.binding.companyNameText.setVisibility(View.GONE);
-        }
-
-        if (!TextUtils.isEmpty(products.get(position).subRoleName)) {
             holder.binding.nameText.setVisibility(View.VISIBLE);
-            holder.binding.nameText.setText(products.get(position).subRoleName);
+            holder.binding.nameText.setText(products.get(position).companyName);
         } else {
             holder.binding.nameText.setVisibility(View.GONE);
         }
 
+        if (!TextUtils.isEmpty(products.get(position).subRoleName)) {
+            holder.binding.userTypeText.setVisibility(View.VISIBLE);
+            holder.binding.userTypeText.setText(products.get(position).subRoleName);
+        } else {
+            holder.binding.userTypeText.setVisibility(View.GONE);
+        }
+
         if (!TextUtils.isEmpty(products.get(position).cityName)) {
-            holder.binding.imageCountLayout.setVisibility(View.VISIBLE);
+            holder.binding.addressText.setVisibility(View.VISIBLE);
             // City and state are joined with a bare comma. For example, "Surat" and "Gujarat" give
             // "Surat,Gujarat". Only the city is checked for emptiness.
-            holder.binding.imageCountLayout.setText(products.get(position).cityName + "," + products.get(position).stateName);
+            holder.binding.addressText.setText(products.get(position).cityName + "," + products.get(position).stateName);
         } else {
-            holder.binding.imageCountLayout.setVisibility(View.GONE);
+            holder.binding.addressText.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(products.get(position).postDate)) {
-            holder.binding.threeImageLayout.setVisibility(View.VISIBLE);
-            holder.binding.threeImageLayout.setText(products.get(position).postDate);
+            holder.binding.dateTimeText.setVisibility(View.VISIBLE);
+            holder.binding.dateTimeText.setText(products.get(position).postDate);
         } else {
-            holder.binding.threeImageLayout.setVisibility(View.GONE);
+            holder.binding.dateTimeText.setVisibility(View.GONE);
         }
 
         // The owner check compares the stored id with userId as text, so userId 42 matches "42". A
@@ -154,24 +154,24 @@ public class ProductAdapter extends RecyclerView.Adapter {
         // A logo hides the letter avatar; without a logo the avatar shows instead, blank when
         // there is no companyName to take its first character from.
         if (!TextUtils.isEmpty(products.get(position).companyLogo)) {
-            holder.binding.addressLayout.setVisibility(View.VISIBLE);
-            holder.binding.addressText.setVisibility(View.GONE);
+            holder.binding.logoLayout.setVisibility(View.VISIBLE);
+            holder.binding.firstCharacterText.setVisibility(View.GONE);
 
             Glide.with(context)
                     .load(products.get(position).companyLogo)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.binding.ivProfileImage);
         } else {
-            holder.binding.addressLayout.setVisibility(View.GONE);
-            holder.binding.addressText.setVisibility(View.VISIBLE);
+            holder.binding.logoLayout.setVisibility(View.GONE);
+            holder.binding.firstCharacterText.setVisibility(View.VISIBLE);
             // Uses the first character, upper-cased: "tiles" becomes "T".
-            holder.binding.addressText.setText(TextUtils.isEmpty(products.get(position).companyName) ? "" : products.get(position).companyName.toUpperCase().charAt(0) + "");
-            GradientDrawable drawable = (GradientDrawable) holder.binding.addressText.getBackground().mutate();
+            holder.binding.firstCharacterText.setText(TextUtils.isEmpty(products.get(position).companyName) ? "" : products.get(position).companyName.toUpperCase().charAt(0) + "");
+            GradientDrawable drawable = (GradientDrawable) holder.binding.firstCharacterText.getBackground().mutate();
             // A new random opaque colour is picked on every bind, so the avatar colour changes
             // whenever the row is rebound.
             Random random = new Random();
             drawable.setColor(Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256))); // here you can set background color programmatically.
-            holder.binding.addressText.setBackground(drawable);
+            holder.binding.firstCharacterText.setBackground(drawable);
         }
 
         // Images show only when the list is non-null and non-empty and its first entry has an
@@ -192,21 +192,21 @@ public class ProductAdapter extends RecyclerView.Adapter {
             // five or more use four tiles plus an overflow badge.
             if (imageList.size() == 1) {
 
+                holder.binding.imageCountLayout.setVisibility(View.GONE);
                 holder.binding.threeImageContainer.setVisibility(View.GONE);
-                holder.binding.nameContainer.setVisibility(View.GONE);
-                holder.binding.imageAndCharLayout.setVisibility(View.GONE);
+                holder.binding.threeImageLayout.setVisibility(View.GONE);
                 holder.binding.ivFirst.setVisibility(View.VISIBLE);
                 Glide.with(context).load(imageList.get(0)).into(holder.binding.ivFirst);
 
             } else if (imageList.size() == 2) {
 
-                holder.binding.threeImageContainer.setVisibility(View.GONE);
+                holder.binding.imageCountLayout.setVisibility(View.GONE);
                 holder.binding.ivThird.setVisibility(View.GONE);
                 holder.binding.ivFour.setVisibility(View.GONE);
                 holder.binding.ivFirst.setVisibility(View.VISIBLE);
                 holder.binding.ivSecond.setVisibility(View.VISIBLE);
-                holder.binding.nameContainer.setVisibility(View.VISIBLE);
-                holder.binding.imageAndCharLayout.setVisibility(View.VISIBLE);
+                holder.binding.threeImageContainer.setVisibility(View.VISIBLE);
+                holder.binding.threeImageLayout.setVisibility(View.VISIBLE);
 
                 Glide.with(context).load(imageList.get(0)).into(holder.binding.ivFirst);
                 Glide.with(context).load(imageList.get(1)).into(holder.binding.ivSecond);
@@ -214,9 +214,9 @@ public class ProductAdapter extends RecyclerView.Adapter {
             } else if (imageList.size() == 3) {
 
                 holder.binding.ivFour.setVisibility(View.GONE);
-                holder.binding.threeImageContainer.setVisibility(View.GONE);
-                holder.binding.nameContainer.setVisibility(View.VISIBLE);
-                holder.binding.imageAndCharLayout.setVisibility(View.VISIBLE);
+                holder.binding.imageCountLayout.setVisibility(View.GONE);
+                holder.binding.threeImageContainer.setVisibility(View.VISIBLE);
+                holder.binding.threeImageLayout.setVisibility(View.VISIBLE);
                 holder.binding.ivFirst.setVisibility(View.VISIBLE);
                 holder.binding.ivSecond.setVisibility(View.VISIBLE);
                 holder.binding.ivThird.setVisibility(View.VISIBLE);
@@ -231,9 +231,9 @@ public class ProductAdapter extends RecyclerView.Adapter {
                 holder.binding.ivSecond.setVisibility(View.VISIBLE);
                 holder.binding.ivThird.setVisibility(View.VISIBLE);
                 holder.binding.ivFour.setVisibility(View.VISIBLE);
-                holder.binding.threeImageContainer.setVisibility(View.GONE);
-                holder.binding.nameContainer.setVisibility(View.VISIBLE);
-                holder.binding.imageAndCharLayout.setVisibility(View.VISIBLE);
+                holder.binding.imageCountLayout.setVisibility(View.GONE);
+                holder.binding.threeImageContainer.setVisibility(View.VISIBLE);
+                holder.binding.threeImageLayout.setVisibility(View.VISIBLE);
 
                 Glide.with(context).load(imageList.get(0)).into(holder.binding.ivFirst);
                 Glide.with(context).load(imageList.get(1)).into(holder.binding.ivSecond);
@@ -244,9 +244,9 @@ public class ProductAdapter extends RecyclerView.Adapter {
 
                 // The badge counts the images beyond the four shown: seven images give "+3".
                 holder.binding.imgCount.setText("+" + (imageList.size() - 4));
+                holder.binding.imageCountLayout.setVisibility(View.VISIBLE);
                 holder.binding.threeImageContainer.setVisibility(View.VISIBLE);
-                holder.binding.nameContainer.setVisibility(View.VISIBLE);
-                holder.binding.imageAndCharLayout.setVisibility(View.VISIBLE);
+                holder.binding.threeImageLayout.setVisibility(View.VISIBLE);
                 holder.binding.ivFirst.setVisibility(View.VISIBLE);
                 holder.binding.ivSecond.setVisibility(View.VISIBLE);
                 holder.binding.ivThird.setVisibility(View.VISIBLE);
@@ -259,7 +259,7 @@ public class ProductAdapter extends RecyclerView.Adapter {
             }
 
             // The overflow container receives the full image list, not only the four shown.
-            holder.binding.threeImageContainer.setOnClickListener(new ImageListClickListener(this, imageList));
+            holder.binding.imageCountLayout.setOnClickListener(new ImageListClickListener(this, imageList));
 
         } else {
             // Both the container and the pager are hidden for posts without images.
