@@ -8,11 +8,11 @@ import app.api.model.BuyerPostResponse;
  * Captures the post at bind time; a click hands that same object to onBuyerDetailClick.
  */
 public class BuyerPostDetailsClickListener implements View.OnClickListener {
-        public final ProductAdapter.ProductListClickListener listener;
+        public final BuyerPostAdapter.ProductListClickListener listener;
         public final BuyerPostResponse.BuyerPostItem post;
         public final int position;
 
-        public BuyerPostDetailsClickListener(ProductAdapter.ProductViewHolder holder, ProductAdapter.ProductListClickListener listener, BuyerPostResponse.BuyerPostItem post, int position) {
+        public BuyerPostDetailsClickListener(BuyerPostAdapter.ProductViewHolder holder, BuyerPostAdapter.ProductListClickListener listener, BuyerPostResponse.BuyerPostItem post, int position) {
             this.listener = listener;
             this.post = post;
             this.position = position;

@@ -8,11 +8,11 @@ import app.api.model.BuyerPostResponse;
  * Captures the post at bind time; a click passes that same object to onDeleteClick.
  */
 public class DeletePostClickListener implements View.OnClickListener {
-        public final ProductAdapter.ProductListClickListener listener;
+        public final BuyerPostAdapter.ProductListClickListener listener;
         public final BuyerPostResponse.BuyerPostItem post;
         public final int position;
 
-        public DeletePostClickListener(ProductAdapter.ProductViewHolder holder, ProductAdapter.ProductListClickListener listener, BuyerPostResponse.BuyerPostItem post, int position) {
+        public DeletePostClickListener(BuyerPostAdapter.ProductViewHolder holder, BuyerPostAdapter.ProductListClickListener listener, BuyerPostResponse.BuyerPostItem post, int position) {
             this.listener = listener;
             this.post = post;
             this.position = position;

@@ -13,10 +13,10 @@ import java.util.List;
  * Opens AllImageViewActivity with the whole image list as a string extra.
  */
 public class ImageListClickListener implements View.OnClickListener {
-        public final ProductAdapter host;
+        public final BuyerPostAdapter host;
         public final List images;
 
-        public ImageListClickListener(ProductAdapter host, List images) {
+        public ImageListClickListener(BuyerPostAdapter host, List images) {
             this.host = host;
             this.images = images;
         }

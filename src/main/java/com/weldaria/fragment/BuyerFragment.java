@@ -45,7 +45,7 @@ import app.fragment.callback.BuyerRequestCallback;
 import app.fragment.callback.SubCategorySearchWatcher;
 import app.prefs.SessionPrefs;
 import app.seller.adapter.CategoryAdapter;
-import app.seller.adapter.ProductAdapter;
+import app.seller.adapter.BuyerPostAdapter;
 import app.seller.adapter.SearchableProductAdapter;
 import imagepicker.ui.ProgressDialogHelper;
 
@@ -71,7 +71,7 @@ public class BuyerFragment extends Fragment {
     public int source = 0, selectedId;
     public boolean firstLoad = true;
     public List<BuyerPostResponse.BuyerPostItem> posts;
-    public ProductAdapter postAdapter;
+    public BuyerPostAdapter postAdapter;
     public TextView selectedLabel;
     public CategoryAdapter categoryAdapter;
     public int buyerProductMasterId = 1;
@@ -161,7 +161,7 @@ public class BuyerFragment extends Fragment {
         });
 
         posts = new ArrayList<>();
-        postAdapter = new ProductAdapter(context, posts, new BuyerFragmentOwner());
+        postAdapter = new BuyerPostAdapter(context, posts, new BuyerFragmentOwner());
         binding.primaryList.setAdapter(postAdapter);
 
         if (source == 0 || source == 2)
@@ -285,7 +285,7 @@ public class BuyerFragment extends Fragment {
      * Given to the post list: delete asks first, then BuyerConfirmClickListener sends it; details
      * show the post's description with its like button.
      */
-    public class BuyerFragmentOwner implements ProductAdapter.ProductListClickListener {
+    public class BuyerFragmentOwner implements BuyerPostAdapter.ProductListClickListener {
         public BuyerFragment getFragment() {
             return BuyerFragment.this;
         }

@@ -26,7 +26,7 @@ import java.util.Random;
  * empty. The delete icon appears only for the post's owner. The image grid layout depends on how
  * many images the post has.
  */
-public class ProductAdapter extends RecyclerView.Adapter {
+public class BuyerPostAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public List<BuyerPostResponse.BuyerPostItem> products;
@@ -47,7 +47,7 @@ public class ProductAdapter extends RecyclerView.Adapter {
 
     }
 
-    public ProductAdapter(Context context, List<BuyerPostResponse.BuyerPostItem> list, ProductListClickListener listener) {
+    public BuyerPostAdapter(Context context, List<BuyerPostResponse.BuyerPostItem> list, ProductListClickListener listener) {
         this.products = list;
         this.listener = listener;
         this.context = context;
