@@ -70,7 +70,7 @@ public class SelectedImageAdapter extends RecyclerView.Adapter {
         // The row and its container get different listeners. The position passed is the one at
         // bind time and does not follow later shifts until the row is rebound.
         selectedImageHolder.itemView.setOnClickListener(new ListItemClickListener(selectedImageHolder, this.listener, filePath, position));
-        selectedImageHolder.binding.container.setOnClickListener(new ListItemLongClickListener(selectedImageHolder, this.listener, filePath, position));
+        selectedImageHolder.binding.container.setOnClickListener(new ImageRemoveClickListener(selectedImageHolder, this.listener, filePath, position));
         // Each entry is treated as a local file path and loaded through a file URI.
         selectedImageHolder.binding.image.setImageURI(Uri.fromFile(new File(imagePaths.get(position))));
     }
