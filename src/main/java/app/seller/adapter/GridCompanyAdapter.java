@@ -90,7 +90,7 @@ public class GridCompanyAdapter extends RecyclerView.Adapter {
         final ManufacturerResponse2.ManufacturerItem manufacturerItem = companies.get(position);
         // The position is fixed at bind time and is not updated when items move until the row is
         // rebound.
-        companyHolder.itemView.setOnClickListener(new CategoryItemClickListener(companyHolder, this.listener,companies.get(position), position));
+        companyHolder.itemView.setOnClickListener(new GridCompanyClickListener(companyHolder, this.listener,companies.get(position), position));
         companyHolder.binding.titleText.setText(companies.get(position).companyName);
 
         // Only isVerified == 1 shows the badge. Any other value hides it, which also resets

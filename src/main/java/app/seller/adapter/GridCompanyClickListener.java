@@ -8,7 +8,7 @@ import app.api.model.ManufacturerResponse2;
  * Forwards a grid tap to the listener with the item and its bind-time position. The view holder
  * argument is not stored.
  */
-public class CategoryItemClickListener implements View.OnClickListener {
+public class GridCompanyClickListener implements View.OnClickListener {
 
     public final GridCompanyAdapter.GridCompanyListener listener;
     public final int position;
@@ -19,7 +19,7 @@ public class CategoryItemClickListener implements View.OnClickListener {
         this.listener.onCompanyClick(this.item, this.position);
     }
 
-    public CategoryItemClickListener(GridCompanyAdapter.GridCompanyViewHolder gridCompanyViewHolder, GridCompanyAdapter.GridCompanyListener listener, ManufacturerResponse2.ManufacturerItem item, int position) {
+    public GridCompanyClickListener(GridCompanyAdapter.GridCompanyViewHolder gridCompanyViewHolder, GridCompanyAdapter.GridCompanyListener listener, ManufacturerResponse2.ManufacturerItem item, int position) {
         this.listener = listener;
         this.item = item;
         this.position = position;
