@@ -47,7 +47,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final SubCategoryViewHolder itemHolder = (SubCategoryViewHolder) holder;
         CatalogResponse.SubCategoryItem subCategory = filteredItems.get(position);
         // After filtering, position is an index into filteredItems, not into the full list.
-        itemHolder.itemView.setOnClickListener(new SellerSizeClickListener(itemHolder, listener, filteredItems.get(position), position));
+        itemHolder.itemView.setOnClickListener(new SubCategoryPickListener(itemHolder, listener, filteredItems.get(position), position));
         itemHolder.binding.nameText.setText(subCategory.subProductName);
     }
 

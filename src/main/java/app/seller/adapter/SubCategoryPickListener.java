@@ -10,12 +10,12 @@ import java.util.ArrayList;
 /**
  * Applies a picked sub-category to the seller fragment, closes the dialog, then reloads posts.
  */
-public class SellerSizeClickListener implements View.OnClickListener {
+public class SubCategoryPickListener implements View.OnClickListener {
         public final SubCategoryAdapter.SubCategoryListener listener;
         public final CatalogResponse.SubCategoryItem item;
         public final int position;
 
-        public SellerSizeClickListener(SubCategoryAdapter.SubCategoryViewHolder holder, SubCategoryAdapter.SubCategoryListener listener, CatalogResponse.SubCategoryItem item, int position) {
+        public SubCategoryPickListener(SubCategoryAdapter.SubCategoryViewHolder holder, SubCategoryAdapter.SubCategoryListener listener, CatalogResponse.SubCategoryItem item, int position) {
             this.listener = listener;
             this.item = item;
             this.position = position;
