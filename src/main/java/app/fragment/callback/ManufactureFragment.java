@@ -231,7 +231,7 @@ public class ManufactureFragment extends Fragment {
                                             }
 
                                             @Override
-                                            public void onCategoryLongClicked(BuyerPostResponse.CategoryItem categoryItem, int position, TextView selectedLabel) {
+                                            public void onCategorySelected(BuyerPostResponse.CategoryItem categoryItem, int position, TextView selectedLabel) {
                                                 ManufactureFragment.this.selectedLabel = selectedLabel;
                                                 categoryId = categoryItem.itemId;
                                                 selectedCategories = new ArrayList<>();

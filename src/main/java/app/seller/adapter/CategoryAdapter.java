@@ -85,7 +85,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         void onCategoryClicked(BuyerPostResponse.CategoryItem item, int position,TextView view);
 
-        void onCategoryLongClicked(BuyerPostResponse.CategoryItem item, int position,TextView view);
+        void onCategorySelected(BuyerPostResponse.CategoryItem item, int position,TextView view);
 
 
     }

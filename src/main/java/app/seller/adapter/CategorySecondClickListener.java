@@ -6,8 +6,7 @@ import android.widget.TextView;
 import app.api.model.BuyerPostResponse;
 
 /**
- * Taps on the category name reach onCategoryLongClicked. This is an ordinary click listener, not a
- * long-press one, and it passes the name TextView captured at bind.
+ * Taps on the category name reach onCategorySelected with the name TextView captured at bind.
  */
 public class CategorySecondClickListener implements android.view.View.OnClickListener {
 
@@ -25,7 +24,7 @@ public class CategorySecondClickListener implements android.view.View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        listener.onCategoryLongClicked(item, position, this.view);
+        listener.onCategorySelected(item, position, this.view);
     }
 
 }

@@ -227,7 +227,7 @@ public class BuyerFragment extends Fragment {
                                 }
 
                                 @Override
-                                public void onCategoryLongClicked(BuyerPostResponse.CategoryItem item, int position, TextView label) {
+                                public void onCategorySelected(BuyerPostResponse.CategoryItem item, int position, TextView label) {
                                     selectedLabel = label;
                                     buyerProductMasterId = item.itemId;
                                     selectedCategories = new ArrayList<>();
