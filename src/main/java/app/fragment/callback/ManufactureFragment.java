@@ -227,7 +227,7 @@ public class ManufactureFragment extends Fragment {
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
-                                                categoryAdapter.setSelectedPosition(categoryId);
+                                                categoryAdapter.setSelectedId(categoryId);
                                             }
 
                                             @Override
@@ -237,7 +237,7 @@ public class ManufactureFragment extends Fragment {
                                                 selectedCategories = new ArrayList<>();
                                                 selectedCategories.add("0");
                                                 session.setBuyerProductMasterId(categoryId);
-                                                categoryAdapter.setSelectedPosition(categoryId);
+                                                categoryAdapter.setSelectedId(categoryId);
                                                 queryMode = "1";
                                                 loadManufactures();
                                             }

@@ -26,9 +26,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public final CategoryClickListener listener;
 
     /**
-     * Holds a category itemId, not an adapter position. The bind step compares it with itemId.
+     * Holds a category itemId. The bind step compares it with itemId.
      */
-    public int selectedPosition = 0;
+    public int selectedId = 0;
 
 
     public static class CategoryViewHolder extends RecyclerView.ViewHolder {
@@ -42,11 +42,11 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     }
 
-    public CategoryAdapter(int selectedPosition, Context context, List<BuyerPostResponse.CategoryItem> list, CategoryClickListener listener) {
+    public CategoryAdapter(int selectedId, Context context, List<BuyerPostResponse.CategoryItem> list, CategoryClickListener listener) {
         this.categories = list;
         this.listener = listener;
         this.context = context;
-        this.selectedPosition = selectedPosition;
+        this.selectedId = selectedId;
     }
 
 
@@ -67,7 +67,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         holder.binding.categoryName.setText(category.productName);
         // The background and arrow visibility are set in both branches, so reused rows never keep
         // an old highlight.
-        if (selectedPosition == category.itemId) {
+        if (selectedId == category.itemId) {
             holder.binding.container.setBackground(context.getResources().getDrawable(R.drawable.bg_selected_category));
             holder.binding.categoryArrow.setVisibility(View.VISIBLE);
         } else {
@@ -91,10 +91,10 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Callers must pass an itemId, despite the parameter name, for any row to show as selected.
+     * Callers must pass an itemId for any row to show as selected.
      */
-    public void setSelectedPosition(int position) {
-        selectedPosition = position;
+    public void setSelectedId(int id) {
+        selectedId = id;
         notifyDataSetChanged();
 
     }

@@ -93,7 +93,7 @@ public class BuyerFragment extends Fragment {
             cityIds = data.getStringArrayListExtra("listCityId");
             selectedCategories = data.getStringArrayListExtra("listSubCategoryId");
 
-            if (categoryAdapter != null) categoryAdapter.setSelectedPosition(0);
+            if (categoryAdapter != null) categoryAdapter.setSelectedId(0);
             queryMode = "6";
             loadBuyerPosts();
         }
@@ -233,7 +233,7 @@ public class BuyerFragment extends Fragment {
                                     selectedCategories = new ArrayList<>();
                                     selectedCategories.add("0");
                                     session.setBuyerProductMasterId(buyerProductMasterId);
-                                    categoryAdapter.setSelectedPosition(buyerProductMasterId);
+                                    categoryAdapter.setSelectedId(buyerProductMasterId);
                                     queryMode = "1";
                                     loadBuyerPosts();
                                 }
