@@ -27,7 +27,7 @@ import app.api.model.HomeDataResponse;
 import app.api.model.ManufacturerResponse2;
 import app.fragment.callback.ManufactureFragment;
 import app.seller.adapter.CategoryAdapter;
-import app.seller.adapter.CategoryAdapter2;
+import app.seller.adapter.CategorySectionAdapter;
 import app.seller.adapter.GridCompanyAdapter;
 
 import org.junit.Test;
@@ -41,7 +41,7 @@ public class ManufacturersTest extends AppTest {
 
     static String sections(ManufactureFragment tab) {
         List<String> out = new ArrayList<>();
-        for (HomeDataResponse.ManufacturerItem s : ((CategoryAdapter2) tab.binding.secondaryList.getAdapter()).categories) {
+        for (HomeDataResponse.ManufacturerItem s : ((CategorySectionAdapter) tab.binding.secondaryList.getAdapter()).categories) {
             List<String> names = new ArrayList<>();
             for (HomeDataResponse.CompanyItem c : s.companyList) names.add(c.companyName);
             out.add(s.subProductMasterName + names);
@@ -79,7 +79,7 @@ public class ManufacturersTest extends AppTest {
         waitFor(() -> subs.getAdapter().getItemCount() == 1);
         layout(subs);
         subs.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> ((CategoryAdapter2) mf.binding.secondaryList.getAdapter()).categories.size() == 1);
+        waitFor(() -> ((CategorySectionAdapter) mf.binding.secondaryList.getAdapter()).categories.size() == 1);
         assertEquals("[Steel Pipes[Sample Steel Works, Plain Pipe Company]]", sections(tab));
         assertEquals("Steel Pipes", tab.selectedLabel.getText().toString());
     }
@@ -207,10 +207,10 @@ public class ManufacturersTest extends AppTest {
         assertEquals("", ((TextView) list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvFirstCharacter)).getText().toString());
 
         ManufactureFragment tab = manufacturersTab();
-        ((CategoryAdapter2) tab.binding.secondaryList.getAdapter()).categories.get(0).companyList.get(0).companyName = "";
+        ((CategorySectionAdapter) tab.binding.secondaryList.getAdapter()).categories.get(0).companyList.get(0).companyName = "";
         tab.binding.secondaryList.getAdapter().notifyDataSetChanged();
         layout(tab.binding.secondaryList);
-        RecyclerView carousel = ((CategoryAdapter2.CategoryViewHolder) tab.binding.secondaryList.findViewHolderForAdapterPosition(0)).binding.recyclerView;
+        RecyclerView carousel = ((CategorySectionAdapter.CategoryViewHolder) tab.binding.secondaryList.findViewHolderForAdapterPosition(0)).binding.recyclerView;
         layout(carousel);
         assertEquals("", ((TextView) carousel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCompanyName)).getText().toString());
     }

@@ -35,7 +35,7 @@ import app.api.request.DeviceProductForm;
 import app.databinding.SimpleListBinding;
 import app.prefs.SessionPrefs;
 import app.seller.adapter.CategoryAdapter;
-import app.seller.adapter.CategoryAdapter2;
+import app.seller.adapter.CategorySectionAdapter;
 import app.seller.adapter.SearchableProductAdapter;
 import androidx.fragment.app.Fragment;
 import imagepicker.ui.ProgressDialogHelper;
@@ -164,7 +164,7 @@ public class ManufactureFragment extends Fragment {
                             );
                         }
 
-                        CategoryAdapter2 adapter = new CategoryAdapter2(requireContext(), response.body().data.manufacturerList, new CategoryAdapter2.CategoryListener() {});
+                        CategorySectionAdapter adapter = new CategorySectionAdapter(requireContext(), response.body().data.manufacturerList, new CategorySectionAdapter.CategoryListener() {});
                         binding.secondaryList.setAdapter(adapter);
 
                         if (response.body().data.categoryMasters.size() > 0) {

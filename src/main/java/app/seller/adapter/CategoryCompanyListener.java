@@ -4,9 +4,9 @@ package app.seller.adapter;
  * Company clicks cast their listener back to this type to reach the category adapter's context.
  */
 public class CategoryCompanyListener implements CompanyAdapter.CompanyListener {
-    public final CategoryAdapter2 categoryAdapter;
+    public final CategorySectionAdapter categoryAdapter;
 
-    public CategoryCompanyListener(CategoryAdapter2 categoryAdapter2) {
-        this.categoryAdapter = categoryAdapter2;
+    public CategoryCompanyListener(CategorySectionAdapter categoryAdapter) {
+        this.categoryAdapter = categoryAdapter;
     }
 }

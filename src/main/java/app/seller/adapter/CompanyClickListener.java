@@ -20,7 +20,7 @@ public class CompanyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Throws ClassCastException unless the listener is a CategoryCompanyListener, which is the
-        // only kind CategoryAdapter2 supplies.
+        // only kind CategorySectionAdapter supplies.
         CategoryCompanyListener categoryListener = (CategoryCompanyListener) this.listener;
         // No new-task flag is added, so the category adapter's context has to be an Activity.
         Intent intent = new Intent(categoryListener.categoryAdapter.context, SubCategoryDetailsActivity.class);

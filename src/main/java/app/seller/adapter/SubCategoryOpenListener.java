@@ -13,9 +13,9 @@ import com.weldaria.activity.SubCategoryActivity;
 public class SubCategoryOpenListener implements android.view.View.OnClickListener {
 
     public final HomeDataResponse.ManufacturerItem subCategoryInfo;
-    public final CategoryAdapter2 activity;
+    public final CategorySectionAdapter activity;
 
-    public SubCategoryOpenListener(CategoryAdapter2 categoryActivity, HomeDataResponse.ManufacturerItem manufacturerItem) {
+    public SubCategoryOpenListener(CategorySectionAdapter categoryActivity, HomeDataResponse.ManufacturerItem manufacturerItem) {
         this.activity = categoryActivity;
         this.subCategoryInfo = manufacturerItem;
     }

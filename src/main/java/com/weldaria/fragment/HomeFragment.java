@@ -30,7 +30,7 @@ import com.weldaria.activity.SubscriptionActivity;
 import androidx.fragment.app.Fragment;
 
 import app.seller.adapter.BannerPagerAdapter;
-import app.seller.adapter.CategoryAdapter2;
+import app.seller.adapter.CategorySectionAdapter;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.api.request.DeviceLoginForm;
@@ -238,7 +238,7 @@ public class HomeFragment extends Fragment {
                             });
 
                             // Categories are replaced wholesale with the list from this response.
-                            CategoryAdapter2 mAdapter = new CategoryAdapter2(requireContext(), response.body().data.manufacturerList, new CategoryAdapter2.CategoryListener() {
+                            CategorySectionAdapter mAdapter = new CategorySectionAdapter(requireContext(), response.body().data.manufacturerList, new CategorySectionAdapter.CategoryListener() {
 
                             });
 

@@ -26,12 +26,12 @@ import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
  * One section per manufacturer item. Each section has a name, a view-more link, a banner of up to
  * five images and a horizontal company list.
  */
-public class CategoryAdapter2 extends RecyclerView.Adapter {
+public class CategorySectionAdapter extends RecyclerView.Adapter {
     public final List<HomeDataResponse.ManufacturerItem> categories;
     public final CategoryListener listener;
     public final Context context;
 
-    public CategoryAdapter2(Context context, List<HomeDataResponse.ManufacturerItem> categories, CategoryListener listener) {
+    public CategorySectionAdapter(Context context, List<HomeDataResponse.ManufacturerItem> categories, CategoryListener listener) {
         this.categories = categories;
         this.listener = listener;
         this.context = context;
