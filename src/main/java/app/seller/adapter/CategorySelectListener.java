@@ -14,12 +14,12 @@ import java.util.ArrayList;
  * posts.
  */
 public class CategorySelectListener implements View.OnClickListener {
-    public final CategoryAdapter3.CategoryListener listener;
+    public final SellerCategoryAdapter.CategoryListener listener;
     public final CatalogResponse.CategoryItem category;
     public final int position;
     public final TextView categoryNameView;
 
-    public CategorySelectListener(CategoryAdapter3.CategoryViewHolder holder, CategoryAdapter3.CategoryListener listener, CatalogResponse.CategoryItem category, int position, TextView categoryNameView) {
+    public CategorySelectListener(SellerCategoryAdapter.CategoryViewHolder holder, SellerCategoryAdapter.CategoryListener listener, CatalogResponse.CategoryItem category, int position, TextView categoryNameView) {
         this.listener = listener;
         this.category = category;
         this.position = position;
@@ -28,7 +28,7 @@ public class CategorySelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CategoryAdapter3.CategoryListener listener = this.listener;
+        SellerCategoryAdapter.CategoryListener listener = this.listener;
         CatalogResponse.CategoryItem category = this.category;
 
         SellerFragment.CategoryCallback.CategoryHandler listener1 = (SellerFragment.CategoryCallback.CategoryHandler) listener;

@@ -28,12 +28,12 @@ import java.util.ArrayList;
  * a full-screen picker dialog.
  */
 public class SubCategoryClickListener implements View.OnClickListener {
-    public final CategoryAdapter3.CategoryListener listener;
+    public final SellerCategoryAdapter.CategoryListener listener;
     public final CatalogResponse.CategoryItem category;
     public final int position;
     public final TextView categoryNameView;
 
-    public SubCategoryClickListener(CategoryAdapter3.CategoryViewHolder holder, CategoryAdapter3.CategoryListener listener, CatalogResponse.CategoryItem category, int position, TextView categoryNameView) {
+    public SubCategoryClickListener(SellerCategoryAdapter.CategoryViewHolder holder, SellerCategoryAdapter.CategoryListener listener, CatalogResponse.CategoryItem category, int position, TextView categoryNameView) {
         this.listener = listener;
         this.category = category;
         this.position = position;
@@ -42,7 +42,7 @@ public class SubCategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CategoryAdapter3.CategoryListener listener = this.listener;
+        SellerCategoryAdapter.CategoryListener listener = this.listener;
         CatalogResponse.CategoryItem category = this.category;
         TextView categoryNameView = this.categoryNameView;
 

@@ -26,7 +26,7 @@ import com.weldaria.activity.FilterActivity;
 import com.weldaria.activity.LoginActivity;
 import com.weldaria.activity.SubscriptionActivity;
 
-import app.seller.adapter.CategoryAdapter3;
+import app.seller.adapter.SellerCategoryAdapter;
 import app.seller.adapter.SellerPostAdapter;
 import app.api.ApiClient;
 import app.api.ApiService;
@@ -58,7 +58,7 @@ public class SellerFragment extends Fragment {
     public SellerPostAdapter postAdapter;
 
     public TextView filterText;
-    public CategoryAdapter3 categoryAdapter;
+    public SellerCategoryAdapter categoryAdapter;
 
     public List<String> currencyIds, featuresColorIds,
             gradeIds,
@@ -363,7 +363,7 @@ public class SellerFragment extends Fragment {
                     if (response.body().data.categories.size() > 0) {
                         if (firstLoad) {
                             binding.secondaryList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                            categoryAdapter = new CategoryAdapter3(sellerProductMasterId, context, response.body().data.categories, new CategoryHandler(response));
+                            categoryAdapter = new SellerCategoryAdapter(sellerProductMasterId, context, response.body().data.categories, new CategoryHandler(response));
                             binding.secondaryList.setAdapter(categoryAdapter);
                             firstLoad = false;
                         }
@@ -381,7 +381,7 @@ public class SellerFragment extends Fragment {
             binding.refreshLayout.setRefreshing(false);
         }
 
-        public class CategoryHandler implements CategoryAdapter3.CategoryListener {
+        public class CategoryHandler implements SellerCategoryAdapter.CategoryListener {
             public final CategoryCallback outer = CategoryCallback.this;
             public final Response<CatalogResponse> source;
 

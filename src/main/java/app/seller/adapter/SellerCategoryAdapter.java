@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Category list with one highlighted row: the one whose id equals selectedId.
  */
-public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class SellerCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<CatalogResponse.CategoryItem> categories;
     public final CategoryListener listener;
     public final Context context;
@@ -27,7 +27,7 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * selectedId need not match any category; in that case no row is highlighted.
      */
-    public CategoryAdapter3(int selectedId, Context context, List<CatalogResponse.CategoryItem> categories, CategoryListener listener) {
+    public SellerCategoryAdapter(int selectedId, Context context, List<CatalogResponse.CategoryItem> categories, CategoryListener listener) {
         this.categories = categories;
         this.listener = listener;
         this.context = context;
