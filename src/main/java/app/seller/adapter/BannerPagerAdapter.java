@@ -49,11 +49,11 @@ public class BannerPagerAdapter extends PagerAdapter {
         // The txt_cource_name view is looked up as an ImageView, so the layout must declare it as
         // one.
         ImageView ivSliderImage = view.findViewById(R.id.txt_cource_name);
-        LinearLayout ivll = view.findViewById(R.id.ll_main);
+        LinearLayout llMain = view.findViewById(R.id.ll_main);
         String imageUrl = imageUrls.get(position);
 
         Glide.with(context).load(imageUrl).into(ivSliderImage);
-        ivll.setOnClickListener(new View.OnClickListener() {
+        llMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -50,11 +50,11 @@ public class BuyerPostBannerPagerAdapter extends PagerAdapter {
         View view = inflater.inflate(R.layout.item_slider_banner_buyer_post, container, false);
 
         ImageView ivSliderImage = view.findViewById(R.id.txt_cource_name);
-        LinearLayout ivll = view.findViewById(R.id.ll_main);
+        LinearLayout llMain = view.findViewById(R.id.ll_main);
         String imageUrl = imageUrls.get(position);
 
         Glide.with(context).load(imageUrl).into(ivSliderImage);
-        ivll.setOnClickListener(new View.OnClickListener() {
+        llMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -13,24 +13,24 @@ import com.weldaria.activity.SubCategoryActivity;
 public class SubCategoryOpenListener implements android.view.View.OnClickListener {
 
     public final HomeDataResponse.ManufacturerItem subCategoryInfo;
-    public final CategorySectionAdapter activity;
+    public final CategorySectionAdapter adapter;
 
-    public SubCategoryOpenListener(CategorySectionAdapter categoryActivity, HomeDataResponse.ManufacturerItem manufacturerItem) {
-        this.activity = categoryActivity;
+    public SubCategoryOpenListener(CategorySectionAdapter adapter, HomeDataResponse.ManufacturerItem manufacturerItem) {
+        this.adapter = adapter;
         this.subCategoryInfo = manufacturerItem;
     }
 
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(activity.context, SubCategoryActivity.class);
+        Intent intent = new Intent(adapter.context, SubCategoryActivity.class);
         intent.putExtra("SubProductMasterId", subCategoryInfo.subProductMasterId);
         // The manufacturer's subProductMasterName is passed as "CompanyName".
         intent.putExtra("CompanyName", subCategoryInfo.subProductMasterName);
         intent.putExtra("isFrom", 1);
         intent.putExtra("SearchText", "");
         // The screen is started from the adapter's stored context.
-        activity.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 
 }
