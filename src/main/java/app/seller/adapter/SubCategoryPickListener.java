@@ -31,7 +31,7 @@ public class SubCategoryPickListener implements View.OnClickListener {
             // A fresh list drops earlier picks, so exactly one sub-category id remains.
             sellerDialogCallback.fragment.subCategoryIds = new ArrayList<>();
             sellerDialogCallback.fragment.subCategoryIds.add(String.valueOf(item.id));
-            sellerDialogCallback.fragment.pageSize = item.id;
+            sellerDialogCallback.fragment.selectedSubCategoryId = item.id;
             sellerDialogCallback.dialog.dismiss();
             sellerDialogCallback.fragment.searchType = "1";
             // The fields are set before this call so the load sees the new filter.

@@ -52,7 +52,7 @@ public class SellerFragment extends Fragment {
     public SessionPrefs session;
     public ProgressDialogHelper progressDialogHelper;
     public Context context;
-    public int pageSize, source = 0;
+    public int selectedSubCategoryId, source = 0;
     public boolean firstLoad = true;
     public List<CatalogResponse.SellerPost> posts;
     public SellerPostAdapter postAdapter;
