@@ -28,7 +28,7 @@ public class SellerPostClickListener implements View.OnClickListener {
         intent.putExtra("PostDetails", new Gson().toJson(this.post));
         SellerFragment fragment = handler.fragment;
         // Opens the post details and waits for its result.
-        fragment.startActivityForResult(intent, fragment.loginRequestCode);
+        fragment.startActivityForResult(intent, fragment.detailsRequestCode);
     }
 
     public SellerPostClickListener(SellerPostAdapter.PostViewHolder postViewHolder, SellerPostAdapter.PostActionListener listener, CatalogResponse.SellerPost post, int position) {

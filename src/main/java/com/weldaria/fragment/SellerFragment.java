@@ -47,7 +47,7 @@ public class SellerFragment extends Fragment {
     public final ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
     public String searchType = "1";
     public int filterRequestCode = 10;
-    public int loginRequestCode = 1;
+    public int detailsRequestCode = 1;
     public FeedWithHeaderBinding binding;
     public SessionPrefs session;
     public ProgressDialogHelper progressDialogHelper;
@@ -76,7 +76,7 @@ public class SellerFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == loginRequestCode) {
+        if (requestCode == detailsRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 String likeStatus = data.getStringExtra("LikeStatus");
                 String PostId = data.getStringExtra("PostId");
