@@ -31,7 +31,7 @@ public class CategorySelectListener implements View.OnClickListener {
         SellerCategoryAdapter.CategoryListener listener = this.listener;
         CatalogResponse.CategoryItem category = this.category;
 
-        SellerFragment.CategoryCallback.CategoryHandler listener1 = (SellerFragment.CategoryCallback.CategoryHandler) listener;
+        SellerFragment.PostListCallback.CategoryHandler listener1 = (SellerFragment.PostListCallback.CategoryHandler) listener;
         listener1.outer.fragment.filterText = (this.categoryNameView);
         listener1.outer.fragment.sellerProductMasterId = category.id;
         // Selecting a category resets the sub-category filter to "All"

@@ -48,7 +48,7 @@ public class SubCategoryClickListener implements View.OnClickListener {
 
         // The listener must be a SellerFragment CategoryHandler. Any other CategoryListener makes
         // this cast throw ClassCastException.
-        SellerFragment.CategoryCallback.CategoryHandler listener1 = (SellerFragment.CategoryCallback.CategoryHandler) listener;
+        SellerFragment.PostListCallback.CategoryHandler listener1 = (SellerFragment.PostListCallback.CategoryHandler) listener;
         listener1.outer.fragment.filterText = categoryNameView;
         // An "All" entry with id 0 leads the sub-categories of the tapped category
         ArrayList<CatalogResponse.SubCategoryItem> subCategoryItemArrayList = new ArrayList<>();

@@ -325,14 +325,14 @@ public class SellerFragment extends Fragment {
         }
 
         progressDialogHelper.show();
-        call.enqueue(new CategoryCallback());
+        call.enqueue(new PostListCallback());
     }
 
     /**
      * Applies a post list reply. The category strip is built from the first reply, and its
      * listener keeps that reply for the sub-category picker.
      */
-    public class CategoryCallback implements Callback<CatalogResponse> {
+    public class PostListCallback implements Callback<CatalogResponse> {
         public final SellerFragment fragment = SellerFragment.this;
 
         @Override
@@ -382,7 +382,7 @@ public class SellerFragment extends Fragment {
         }
 
         public class CategoryHandler implements SellerCategoryAdapter.CategoryListener {
-            public final CategoryCallback outer = CategoryCallback.this;
+            public final PostListCallback outer = PostListCallback.this;
             public final Response<CatalogResponse> source;
 
             public CategoryHandler(Response<CatalogResponse> source) {
