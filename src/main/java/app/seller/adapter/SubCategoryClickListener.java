@@ -60,9 +60,9 @@ public class SubCategoryClickListener implements View.OnClickListener {
         subCategoryItemArrayList.add(subCategoryItem);
         // Keeps, in source order and after the "All" entry, only the sub-categories whose
         // productmasterId equals the tapped category's id.
-        for (int i = 0; i < listener1.source.body().data.subCategories.size(); i++) {
-            if (listener1.source.body().data.subCategories.get(i).productmasterId.equals(category.id)) {
-                subCategoryItemArrayList.add(listener1.source.body().data.subCategories.get(i));
+        for (int i = 0; i < listener1.response.body().data.subCategories.size(); i++) {
+            if (listener1.response.body().data.subCategories.get(i).productmasterId.equals(category.id)) {
+                subCategoryItemArrayList.add(listener1.response.body().data.subCategories.get(i));
             }
         }
         SellerFragment fragment = listener1.outer.fragment;

@@ -383,10 +383,10 @@ public class SellerFragment extends Fragment {
 
         public class CategoryHandler implements SellerCategoryAdapter.CategoryListener {
             public final PostListCallback outer = PostListCallback.this;
-            public final Response<CatalogResponse> source;
+            public final Response<CatalogResponse> response;
 
-            public CategoryHandler(Response<CatalogResponse> source) {
-                this.source = source;
+            public CategoryHandler(Response<CatalogResponse> response) {
+                this.response = response;
             }
         }
     }
