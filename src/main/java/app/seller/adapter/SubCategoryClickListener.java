@@ -28,12 +28,12 @@ import java.util.ArrayList;
  * a full-screen picker dialog.
  */
 public class SubCategoryClickListener implements View.OnClickListener {
-    public final CategoryAdapter3.CategoryListener listener;
+    public final SellerCategoryAdapter.CategoryListener listener;
     public final CatalogResponse.CategoryItem category;
     public final int position;
     public final TextView categoryNameView;
 
-    public SubCategoryClickListener(CategoryAdapter3.CategoryViewHolder holder, CategoryAdapter3.CategoryListener listener, CatalogResponse.CategoryItem category, int position, TextView categoryNameView) {
+    public SubCategoryClickListener(SellerCategoryAdapter.CategoryViewHolder holder, SellerCategoryAdapter.CategoryListener listener, CatalogResponse.CategoryItem category, int position, TextView categoryNameView) {
         this.listener = listener;
         this.category = category;
         this.position = position;
@@ -42,13 +42,13 @@ public class SubCategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CategoryAdapter3.CategoryListener listener = this.listener;
+        SellerCategoryAdapter.CategoryListener listener = this.listener;
         CatalogResponse.CategoryItem category = this.category;
         TextView categoryNameView = this.categoryNameView;
 
         // The listener must be a SellerFragment CategoryHandler. Any other CategoryListener makes
         // this cast throw ClassCastException.
-        SellerFragment.CategoryCallback.CategoryHandler listener1 = (SellerFragment.CategoryCallback.CategoryHandler) listener;
+        SellerFragment.PostListCallback.CategoryHandler listener1 = (SellerFragment.PostListCallback.CategoryHandler) listener;
         listener1.outer.fragment.filterText = categoryNameView;
         // An "All" entry with id 0 leads the sub-categories of the tapped category
         ArrayList<CatalogResponse.SubCategoryItem> subCategoryItemArrayList = new ArrayList<>();
@@ -60,9 +60,9 @@ public class SubCategoryClickListener implements View.OnClickListener {
         subCategoryItemArrayList.add(subCategoryItem);
         // Keeps, in source order and after the "All" entry, only the sub-categories whose
         // productmasterId equals the tapped category's id.
-        for (int i = 0; i < listener1.source.body().data.subCategories.size(); i++) {
-            if (listener1.source.body().data.subCategories.get(i).productmasterId.equals(category.id)) {
-                subCategoryItemArrayList.add(listener1.source.body().data.subCategories.get(i));
+        for (int i = 0; i < listener1.response.body().data.subCategories.size(); i++) {
+            if (listener1.response.body().data.subCategories.get(i).productmasterId.equals(category.id)) {
+                subCategoryItemArrayList.add(listener1.response.body().data.subCategories.get(i));
             }
         }
         SellerFragment fragment = listener1.outer.fragment;

@@ -26,7 +26,7 @@ import com.weldaria.activity.FilterActivity;
 import com.weldaria.activity.LoginActivity;
 import com.weldaria.activity.SubscriptionActivity;
 
-import app.seller.adapter.CategoryAdapter3;
+import app.seller.adapter.SellerCategoryAdapter;
 import app.seller.adapter.SellerPostAdapter;
 import app.api.ApiClient;
 import app.api.ApiService;
@@ -47,18 +47,18 @@ public class SellerFragment extends Fragment {
     public final ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
     public String searchType = "1";
     public int filterRequestCode = 10;
-    public int loginRequestCode = 1;
+    public int detailsRequestCode = 1;
     public FeedWithHeaderBinding binding;
     public SessionPrefs session;
     public ProgressDialogHelper progressDialogHelper;
     public Context context;
-    public int pageSize, source = 0;
+    public int selectedSubCategoryId, source = 0;
     public boolean firstLoad = true;
     public List<CatalogResponse.SellerPost> posts;
     public SellerPostAdapter postAdapter;
 
     public TextView filterText;
-    public CategoryAdapter3 categoryAdapter;
+    public SellerCategoryAdapter categoryAdapter;
 
     public List<String> currencyIds, featuresColorIds,
             gradeIds,
@@ -76,7 +76,7 @@ public class SellerFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == loginRequestCode) {
+        if (requestCode == detailsRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 String likeStatus = data.getStringExtra("LikeStatus");
                 String PostId = data.getStringExtra("PostId");
@@ -325,14 +325,14 @@ public class SellerFragment extends Fragment {
         }
 
         progressDialogHelper.show();
-        call.enqueue(new CategoryCallback());
+        call.enqueue(new PostListCallback());
     }
 
     /**
      * Applies a post list reply. The category strip is built from the first reply, and its
      * listener keeps that reply for the sub-category picker.
      */
-    public class CategoryCallback implements Callback<CatalogResponse> {
+    public class PostListCallback implements Callback<CatalogResponse> {
         public final SellerFragment fragment = SellerFragment.this;
 
         @Override
@@ -363,7 +363,7 @@ public class SellerFragment extends Fragment {
                     if (response.body().data.categories.size() > 0) {
                         if (firstLoad) {
                             binding.secondaryList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                            categoryAdapter = new CategoryAdapter3(sellerProductMasterId, context, response.body().data.categories, new CategoryHandler(response));
+                            categoryAdapter = new SellerCategoryAdapter(sellerProductMasterId, context, response.body().data.categories, new CategoryHandler(response));
                             binding.secondaryList.setAdapter(categoryAdapter);
                             firstLoad = false;
                         }
@@ -381,12 +381,12 @@ public class SellerFragment extends Fragment {
             binding.refreshLayout.setRefreshing(false);
         }
 
-        public class CategoryHandler implements CategoryAdapter3.CategoryListener {
-            public final CategoryCallback outer = CategoryCallback.this;
-            public final Response<CatalogResponse> source;
+        public class CategoryHandler implements SellerCategoryAdapter.CategoryListener {
+            public final PostListCallback outer = PostListCallback.this;
+            public final Response<CatalogResponse> response;
 
-            public CategoryHandler(Response<CatalogResponse> source) {
-                this.source = source;
+            public CategoryHandler(Response<CatalogResponse> response) {
+                this.response = response;
             }
         }
     }

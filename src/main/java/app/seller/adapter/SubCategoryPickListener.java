@@ -10,12 +10,12 @@ import java.util.ArrayList;
 /**
  * Applies a picked sub-category to the seller fragment, closes the dialog, then reloads posts.
  */
-public class SellerSizeClickListener implements View.OnClickListener {
+public class SubCategoryPickListener implements View.OnClickListener {
         public final SubCategoryAdapter.SubCategoryListener listener;
         public final CatalogResponse.SubCategoryItem item;
         public final int position;
 
-        public SellerSizeClickListener(SubCategoryAdapter.SubCategoryViewHolder holder, SubCategoryAdapter.SubCategoryListener listener, CatalogResponse.SubCategoryItem item, int position) {
+        public SubCategoryPickListener(SubCategoryAdapter.SubCategoryViewHolder holder, SubCategoryAdapter.SubCategoryListener listener, CatalogResponse.SubCategoryItem item, int position) {
             this.listener = listener;
             this.item = item;
             this.position = position;
@@ -31,7 +31,7 @@ public class SellerSizeClickListener implements View.OnClickListener {
             // A fresh list drops earlier picks, so exactly one sub-category id remains.
             sellerDialogCallback.fragment.subCategoryIds = new ArrayList<>();
             sellerDialogCallback.fragment.subCategoryIds.add(String.valueOf(item.id));
-            sellerDialogCallback.fragment.pageSize = item.id;
+            sellerDialogCallback.fragment.selectedSubCategoryId = item.id;
             sellerDialogCallback.dialog.dismiss();
             sellerDialogCallback.fragment.searchType = "1";
             // The fields are set before this call so the load sees the new filter.
