@@ -33,7 +33,7 @@ public class FcmTokenListener implements OnCompleteListener<String> {
 
             FirebaseMessaging.getInstance().subscribeToTopic("global");
 
-            activity.preferenceManager.setFirebaseToken(token);
+            activity.session.setFirebaseToken(token);
         }
 
         // Open MainActivity after a short delay.

@@ -14,13 +14,13 @@ import app.prefs.SessionPrefs;
  * Launcher: fetches the push token; FcmTokenListener stores it and opens MainActivity.
  */
 public class SplashScreenActivity extends AppCompatActivity {
-    public SessionPrefs preferenceManager;
+    public SessionPrefs session;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        preferenceManager = new SessionPrefs(this);
+        session = new SessionPrefs(this);
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(this));
     }
 }
