@@ -51,7 +51,7 @@ public class ImageActivity extends AppCompatActivity {
                 : new ImageConfig();
         // Up to Android 9 the public Downloads folder and the MediaStore insert need the storage permission.
         List<String> permissions = new ArrayList<>();
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(this,
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
