@@ -2,8 +2,6 @@ package com.weldaria.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -27,8 +25,8 @@ public class PostListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_list);
-        binding = new ContainerBinding((RelativeLayout) findViewById(R.id.post_list_root),
-                (FrameLayout) findViewById(R.id.container), ToolbarBinding.bind(findViewById(R.id.post_list_toolbar)));
+        binding = new ContainerBinding(findViewById(R.id.post_list_root),
+                findViewById(R.id.container), ToolbarBinding.bind(findViewById(R.id.post_list_toolbar)));
         binding.toolbarBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -2,10 +2,8 @@ package com.weldaria.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldaria.R;
 
@@ -32,7 +30,7 @@ public class SubCategoryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_category);
-        binding = new ListScreenBinding2((RelativeLayout) findViewById(R.id.root), (RecyclerView) findViewById(R.id.recyclerView),
+        binding = new ListScreenBinding2(findViewById(R.id.root), findViewById(R.id.recyclerView),
                 ToolbarBinding.bind(findViewById(R.id.toolbar)));
         binding.toolbar.title.setText(getIntent().getStringExtra("CompanyName"));
         binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
