@@ -67,8 +67,7 @@ public class SubCategoryCallback implements Callback<ManufacturerResponse2> {
                 }
                 // Failed status or missing data: show the server message
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                String message = response.body().message;
-                builder.setMessage(message);
+                builder.setMessage(response.body().message);
                 builder.setCancelable(false);
                 DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                     @Override

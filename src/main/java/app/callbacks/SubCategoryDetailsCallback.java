@@ -385,17 +385,17 @@ public class SubCategoryDetailsCallback implements Callback<ManufacturerResponse
                 }
 
                 // Status other than 1 or no data: show the server message
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(activity);
-                builder1.setMessage(response.body().message);
-                builder1.setCancelable(false);
-                builder1.setPositiveButton("OK", new DialogInterface.OnClickListener()
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setMessage(response.body().message);
+                builder.setCancelable(false);
+                builder.setPositiveButton("OK", new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
                         dialog.cancel();
                     }
                 });
-                builder1.create().show();
+                builder.create().show();
             }
 
         }

@@ -44,8 +44,7 @@ public class SubscriptionResultCallback implements Callback<CompanyProfileRespon
             if (response.body() != null) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                String message = response.body().message;
-                builder.setMessage(message);
+                builder.setMessage(response.body().message);
                 builder.setCancelable(false);
                 DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                     @Override
