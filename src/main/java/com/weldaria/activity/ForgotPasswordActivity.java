@@ -14,7 +14,7 @@ import app.api.model.ForgotPasswordStep1Response;
 import app.api.model.ForgotPasswordStep2Response;
 import app.api.request.OtpRequest;
 import app.api.request.PasswordResetRequest;
-import app.databinding.RegistrationFormBinding;
+import app.databinding.ForgotPasswordBinding;
 import app.databinding.ToolbarBinding;
 import imagepicker.ui.ProgressDialogHelper;
 import retrofit2.Call;
@@ -26,7 +26,7 @@ import retrofit2.Response;
  * password; the OTP, new password and confirmation fields show once the OTP is sent.
  */
 public class ForgotPasswordActivity extends AppCompatActivity {
-    public RegistrationFormBinding binding;
+    public ForgotPasswordBinding binding;
     public ProgressDialogHelper progressDialogHelper;
     public final ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
 
@@ -34,7 +34,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgot_password);
-        binding = new RegistrationFormBinding(findViewById(R.id.forgot_root), findViewById(R.id.btn_send_otp),
+        binding = new ForgotPasswordBinding(findViewById(R.id.forgot_root), findViewById(R.id.btn_send_otp),
                 findViewById(R.id.btn_change_password), findViewById(R.id.et_forgot_identifier), findViewById(R.id.et_otp),
                 findViewById(R.id.et_new_password), findViewById(R.id.et_confirm_password),
                 findViewById(R.id.layout_new_password), ToolbarBinding.bind(findViewById(R.id.forgot_toolbar)));

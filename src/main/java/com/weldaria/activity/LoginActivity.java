@@ -12,7 +12,7 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.api.model.UserLoginResponse;
 import app.api.request.OtpVerification;
-import app.databinding.DetailCardBinding;
+import app.databinding.LoginBinding;
 import app.prefs.SessionPrefs;
 import imagepicker.ui.ProgressDialogHelper;
 import retrofit2.Call;
@@ -24,7 +24,7 @@ import retrofit2.Response;
  * session and the main screen opens afresh. Leads to sign up and to forgot password.
  */
 public class LoginActivity extends AppCompatActivity {
-    public DetailCardBinding binding;
+    public LoginBinding binding;
     public ProgressDialogHelper progressDialogHelper;
     public SessionPrefs session;
     public final ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
@@ -33,7 +33,7 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        binding = new DetailCardBinding(findViewById(R.id.login_root), findViewById(R.id.btn_login),
+        binding = new LoginBinding(findViewById(R.id.login_root), findViewById(R.id.btn_login),
                 findViewById(R.id.et_identifier), findViewById(R.id.et_password), findViewById(R.id.img_logo),
                 findViewById(R.id.login_container), findViewById(R.id.tv_forgot_password), findViewById(R.id.tv_sign_up));
         progressDialogHelper = new ProgressDialogHelper(this);

@@ -10,7 +10,7 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.api.request.AuditRecord;
 import app.callbacks.PrivacyPolicyCallback;
-import app.databinding.SummaryBinding;
+import app.databinding.PrivacyPolicyBinding;
 import app.prefs.SessionPrefs;
 import imagepicker.ui.ProgressDialogHelper;
 
@@ -18,14 +18,14 @@ import imagepicker.ui.ProgressDialogHelper;
  * The privacy policy page: PrivacyPolicyCallback shows the server's title and text as HTML.
  */
 public class PrivacyPolicyActivity extends AppCompatActivity {
-    public SummaryBinding binding;
+    public PrivacyPolicyBinding binding;
     public ProgressDialogHelper progressDialogHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
-        binding = new SummaryBinding(findViewById(R.id.privacy_root), findViewById(R.id.privacy_content), null,
+        binding = new PrivacyPolicyBinding(findViewById(R.id.privacy_root), findViewById(R.id.privacy_content), null,
                 findViewById(R.id.txt_privacy_title), findViewById(R.id.txt_privacy_text));
 
         progressDialogHelper = new ProgressDialogHelper(this);

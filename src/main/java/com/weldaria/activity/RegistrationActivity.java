@@ -12,7 +12,7 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.api.request.RegistrationForm;
 import app.callbacks.RegistrationCallback;
-import app.databinding.FormBinding;
+import app.databinding.RegistrationBinding;
 import imagepicker.ui.ProgressDialogHelper;
 
 /**
@@ -20,7 +20,7 @@ import imagepicker.ui.ProgressDialogHelper;
  * server's message and on success opens LoginActivity.
  */
 public class RegistrationActivity extends AppCompatActivity {
-    public FormBinding binding;
+    public RegistrationBinding binding;
     public ProgressDialogHelper progressDialogHelper;
     public final ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
 
@@ -28,7 +28,7 @@ public class RegistrationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration);
-        binding = new FormBinding(findViewById(R.id.registration_root), findViewById(R.id.btn_sign_up),
+        binding = new RegistrationBinding(findViewById(R.id.registration_root), findViewById(R.id.btn_sign_up),
                 findViewById(R.id.et_name), findViewById(R.id.et_email), findViewById(R.id.et_mobile),
                 findViewById(R.id.et_reg_password), findViewById(R.id.tv_registration_title));
         progressDialogHelper = new ProgressDialogHelper(this);

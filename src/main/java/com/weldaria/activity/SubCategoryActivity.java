@@ -13,7 +13,7 @@ import app.api.request.ProductAccountForm;
 import app.api.request.SearchForm;
 import app.callbacks.SubCategoryCallback;
 import app.callbacks.SubCategoryReloadCallback;
-import app.databinding.ListScreenBinding2;
+import app.databinding.SubCategoryBinding;
 import app.databinding.ToolbarBinding;
 import app.prefs.SessionPrefs;
 import imagepicker.ui.ProgressDialogHelper;
@@ -23,14 +23,14 @@ import imagepicker.ui.ProgressDialogHelper;
  * SearchText (any other isFrom), as a grid of company cards.
  */
 public class SubCategoryActivity extends AppCompatActivity {
-    public ListScreenBinding2 binding;
+    public SubCategoryBinding binding;
     public ProgressDialogHelper progressDialogHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_category);
-        binding = new ListScreenBinding2(findViewById(R.id.root), findViewById(R.id.recyclerView),
+        binding = new SubCategoryBinding(findViewById(R.id.root), findViewById(R.id.recyclerView),
                 ToolbarBinding.bind(findViewById(R.id.toolbar)));
         binding.toolbar.title.setText(getIntent().getStringExtra("CompanyName"));
         binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {

@@ -11,7 +11,7 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.api.request.AccountLoginForm;
 import app.callbacks.SubscriptionCallback;
-import app.databinding.RadioScreenBinding;
+import app.databinding.SubscriptionBinding;
 import app.databinding.ToolbarBinding;
 import app.prefs.SessionPrefs;
 import app.seller.adapter.SubscriptionAdapter;
@@ -22,7 +22,7 @@ import imagepicker.ui.ProgressDialogHelper;
  * them. Tapping a card selects its plan; the app has no payment step, so nothing is paid here.
  */
 public class SubscriptionActivity extends AppCompatActivity {
-    public RadioScreenBinding binding;
+    public SubscriptionBinding binding;
     public ProgressDialogHelper progressHelper;
     public SubscriptionAdapter subscriptionAdapter;
     public String selectedType;
@@ -35,7 +35,7 @@ public class SubscriptionActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_subscription);
-        binding = new RadioScreenBinding(findViewById(R.id.subscription_root), null, null,
+        binding = new SubscriptionBinding(findViewById(R.id.subscription_root), null, null,
                 findViewById(R.id.rg_payment_type), null, findViewById(R.id.rv_subscription),
                 ToolbarBinding.bind(findViewById(R.id.subscription_toolbar)), findViewById(R.id.txt_payment_type));
         binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {

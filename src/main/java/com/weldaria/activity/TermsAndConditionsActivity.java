@@ -10,7 +10,7 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.api.request.CompanyStatusRecord;
 import app.callbacks.TermsCallback;
-import app.databinding.EmptyStateBinding;
+import app.databinding.TermsConditionsBinding;
 import app.prefs.SessionPrefs;
 import imagepicker.ui.ProgressDialogHelper;
 
@@ -18,14 +18,14 @@ import imagepicker.ui.ProgressDialogHelper;
  * The terms and conditions page: TermsCallback shows the server's header and paragraph as HTML.
  */
 public class TermsAndConditionsActivity extends AppCompatActivity {
-    public EmptyStateBinding termsViews;
+    public TermsConditionsBinding termsViews;
     public ProgressDialogHelper progressHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_terms_conditions);
-        termsViews = new EmptyStateBinding(findViewById(R.id.terms_root), findViewById(R.id.terms_content),
+        termsViews = new TermsConditionsBinding(findViewById(R.id.terms_root), findViewById(R.id.terms_content),
                 findViewById(R.id.txt_terms_title), findViewById(R.id.txt_terms_text));
 
         progressHelper = new ProgressDialogHelper(this);

@@ -35,7 +35,7 @@ import app.api.ApiService;
 import app.api.model.BuyerPostResponse;
 import app.api.request.BuyerRequirement;
 import app.api.request.ProductPostForm;
-import app.databinding.FeedScreenBinding;
+import app.databinding.BuyerBinding;
 import app.fragment.callback.BuyerCancelClickListener;
 import app.fragment.callback.BuyerConfirmClickListener;
 import app.fragment.callback.BuyerDialogCloseListener;
@@ -64,7 +64,7 @@ public class BuyerFragment extends Fragment {
     public final ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
     public String queryMode = "1";
     public int filterRequestCode = 10;
-    public FeedScreenBinding binding;
+    public BuyerBinding binding;
     public SessionPrefs session;
     public ProgressDialogHelper progress;
     public Context context;
@@ -102,7 +102,7 @@ public class BuyerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_buyer, container, false);
-        binding = new FeedScreenBinding((RelativeLayout) view, view.findViewById(R.id.floatPlus),
+        binding = new BuyerBinding((RelativeLayout) view, view.findViewById(R.id.floatPlus),
                 view.findViewById(R.id.ivCategoryArrow), view.findViewById(R.id.rlCategoryFilter),
                 view.findViewById(R.id.rlFilter), view.findViewById(R.id.rvBuyerPost), view.findViewById(R.id.rvCategory),
                 view.findViewById(R.id.swipeRefreshBuyer), view.findViewById(R.id.tvFilter));

@@ -36,7 +36,7 @@ import app.api.ApiService;
 import app.api.request.DeviceLoginForm;
 import app.api.model.HomeDataResponse;
 import app.prefs.SessionPrefs;
-import app.databinding.TabbedScreenBinding;
+import app.databinding.HomeBinding;
 import app.fragment.callback.HomeTabClickListener;
 import app.fragment.callback.HomeBannerRunnable;
 import app.fragment.callback.HomeBannerTimerTask;
@@ -57,7 +57,7 @@ import java.util.Timer;
  */
 public class HomeFragment extends Fragment {
 
-    public TabbedScreenBinding binding;
+    public HomeBinding binding;
     public final ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
     public SessionPrefs session;
     public ProgressDialogHelper progressDialog;
@@ -311,7 +311,7 @@ public class HomeFragment extends Fragment {
                         ViewPager viewPager = view.findViewById(i);
                         if (viewPager != null) {
                             // The layout root must be a RelativeLayout for this cast.
-                            binding = new TabbedScreenBinding((RelativeLayout) view, floatPlus, pagerDots, rvCategory, swipeHome, viewPager);
+                            binding = new HomeBinding((RelativeLayout) view, floatPlus, pagerDots, rvCategory, swipeHome, viewPager);
 
                             // The session, dialog and context must exist before fetchHomeData,
                             // because the request and its callbacks use all three.

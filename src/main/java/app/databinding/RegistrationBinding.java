@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * A submit button and four edit fields; first to fourth follow the constructor's argument order,
  * which the compiler cannot check among same-typed fields.
  */
-public final class FormBinding {
+public final class RegistrationBinding {
   @NonNull
   public final AppCompatButton submitButton;
 
@@ -27,7 +27,7 @@ public final class FormBinding {
   @NonNull
   public final EditText fourthEdit;
 
-  public FormBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton submitButton,
+  public RegistrationBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton submitButton,
       @NonNull EditText firstEdit, @NonNull EditText secondEdit, @NonNull EditText thirdEdit,
       @NonNull EditText fourthEdit, @NonNull TextView text) {
     this.submitButton = submitButton;

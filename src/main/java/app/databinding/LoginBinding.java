@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * A button, two text inputs, a linear container and title and description texts under a
  * RelativeLayout root.
  */
-public final class DetailCardBinding {
+public final class LoginBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -39,7 +39,7 @@ public final class DetailCardBinding {
   /**
    * The icon argument comes between the inputs and the container but is not exposed as a field.
    */
-  public DetailCardBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton button,
+  public LoginBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton button,
       @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput,
       @NonNull ImageView icon, @NonNull LinearLayout container, @NonNull TextView titleText,
       @NonNull TextView descriptionText) {

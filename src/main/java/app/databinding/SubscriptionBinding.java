@@ -13,7 +13,7 @@ import com.weldaria.util.MultiLineRadioGroup;
  * Groups a radio-choice screen's views. The toolbar is a nested ToolbarBinding, so its back button
  * and title come from there.
  */
-public final class RadioScreenBinding {
+public final class SubscriptionBinding {
    public final TextView paymentTypeLabel;
    public final AppCompatButton applyButton;
    public final RelativeLayout root;
@@ -25,7 +25,7 @@ public final class RadioScreenBinding {
    /**
     * Values are stored as passed, with no null checks.
     */
-   public RadioScreenBinding(
+   public SubscriptionBinding(
       RelativeLayout root,
       AppCompatButton applyButton,
       ImageView imgFix,

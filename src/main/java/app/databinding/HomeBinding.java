@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public final class TabbedScreenBinding {
+public final class HomeBinding {
 
     public final RelativeLayout rootLayout;
     public final LinearLayout tabContainer;
@@ -18,7 +18,7 @@ public final class TabbedScreenBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final ViewPager pager;
 
-    public TabbedScreenBinding(RelativeLayout rootLayout,
+    public HomeBinding(RelativeLayout rootLayout,
                                FloatingActionButton addButton,
                                LinearLayout tabContainer,
                                RecyclerView itemList,

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public final class FeedScreenBinding {
+public final class BuyerBinding {
 
     public final RelativeLayout rootLayout;
     public final FloatingActionButton addButton;
@@ -18,7 +18,7 @@ public final class FeedScreenBinding {
     public final RecyclerView secondaryList;
     public final SwipeRefreshLayout refreshLayout;
 
-    public FeedScreenBinding(RelativeLayout feedRoot,
+    public BuyerBinding(RelativeLayout feedRoot,
                              FloatingActionButton addButton,
                              ImageView imageView4,
                              RelativeLayout tabLayout,

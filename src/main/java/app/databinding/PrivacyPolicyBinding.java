@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * No root field is kept; only the linear container, title and subtitle are reachable through this
  * binding.
  */
-public final class SummaryBinding {
+public final class PrivacyPolicyBinding {
   @NonNull
   public final LinearLayout container;
 
@@ -20,7 +20,7 @@ public final class SummaryBinding {
   @NonNull
   public final TextView subtitleText;
 
-  public SummaryBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout container,
+  public PrivacyPolicyBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout container,
       @NonNull RelativeLayout root, @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.container = container;
     this.titleText = titleText;

@@ -3,13 +3,13 @@ package app.databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class EmptyStateBinding {
+public final class TermsConditionsBinding {
 
     public final LinearLayout rootContainer;
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public EmptyStateBinding(LinearLayout parent,
+    public TermsConditionsBinding(LinearLayout parent,
                              LinearLayout rootContainer,
                              TextView titleText,
                              TextView subtitleText) {

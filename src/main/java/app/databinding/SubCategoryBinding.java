@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Groups a list screen's root, its RecyclerView and a separately built toolbar binding.
  */
-public final class ListScreenBinding2 {
+public final class SubCategoryBinding {
    public final RelativeLayout root;
    public final RecyclerView recyclerView;
    public final ToolbarBinding toolbar;
 
-   public ListScreenBinding2(
+   public SubCategoryBinding(
       RelativeLayout root,
       RecyclerView recyclerView,
       ToolbarBinding toolbar

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Two buttons, four text inputs and a linear form container under a RelativeLayout root, plus the
  * included toolbar's nested binding.
  */
-public final class RegistrationFormBinding {
+public final class ForgotPasswordBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -44,7 +44,7 @@ public final class RegistrationFormBinding {
    * Arguments go in field order; the two buttons and the four inputs share types, so a swap
    * compiles but binds the wrong view.
    */
-  public RegistrationFormBinding(@NonNull RelativeLayout rootView,
+  public ForgotPasswordBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton,
       @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput,
       @NonNull TextInputEditText thirdInput, @NonNull TextInputEditText fourthInput,
