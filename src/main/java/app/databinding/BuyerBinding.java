@@ -13,7 +13,7 @@ public final class BuyerBinding {
 
     public final RelativeLayout rootLayout;
     public final FloatingActionButton addButton;
-    public final RelativeLayout emptyLayout;
+    public final RelativeLayout filterLayout;
     public final RecyclerView primaryList;
     public final RecyclerView secondaryList;
     public final SwipeRefreshLayout refreshLayout;
@@ -22,14 +22,14 @@ public final class BuyerBinding {
                              FloatingActionButton addButton,
                              ImageView imageView4,
                              RelativeLayout tabLayout,
-                             RelativeLayout emptyState,
+                             RelativeLayout filterLayout,
                              RecyclerView primaryList,
                              RecyclerView secondaryList,
                              SwipeRefreshLayout refreshLayout,
                              TextView sectionTitle) {
         this.rootLayout = feedRoot;
         this.addButton = addButton;
-        this.emptyLayout = emptyState;
+        this.filterLayout = filterLayout;
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;
         this.refreshLayout = refreshLayout;

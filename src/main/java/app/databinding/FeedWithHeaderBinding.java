@@ -13,7 +13,7 @@ public final class FeedWithHeaderBinding {
 
     public final RelativeLayout rootLayout;
     public final FloatingActionButton addButton;
-    public final RelativeLayout emptyLayout;
+    public final RelativeLayout filterLayout;
     public final RecyclerView primaryList;
     public final RecyclerView secondaryList;
     public final SwipeRefreshLayout refreshLayout;
@@ -22,14 +22,14 @@ public final class FeedWithHeaderBinding {
                                  FloatingActionButton addButton,
                                  ImageView headerIcon,
                                  RelativeLayout headerLayout,
-                                 RelativeLayout emptyLayout,
+                                 RelativeLayout filterLayout,
                                  RecyclerView primaryList,
                                  RecyclerView secondaryList,
                                  SwipeRefreshLayout refreshLayout,
                                  TextView headerText) {
         this.rootLayout = rootLayout;
         this.addButton = addButton;
-        this.emptyLayout = emptyLayout;
+        this.filterLayout = filterLayout;
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;
         this.refreshLayout = refreshLayout;

@@ -149,7 +149,7 @@ public class BuyerPostsTest extends AppTest {
         post(me, "1", "1", "3", "b4-pune");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BuyerFragment f = buyerTab(main);
-        f.binding.emptyLayout.performClick();
+        f.binding.filterLayout.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, open).setup().get();
         waitFor(() -> filter.buyerValues != null);

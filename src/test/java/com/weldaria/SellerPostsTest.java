@@ -117,7 +117,7 @@ public class SellerPostsTest extends AppTest {
         post(me, "1", "1", "2", "t3-gradeB");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SellerFragment f = sellerTab(main);
-        f.binding.emptyLayout.performClick();
+        f.binding.filterLayout.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, open).setup().get();
         RecyclerView grades = filter.findViewById(R.id.rvGrade);
@@ -155,7 +155,7 @@ public class SellerPostsTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SellerFragment f = sellerTab(main);
         server.httpStatus.clear();
-        f.binding.emptyLayout.performClick();
+        f.binding.filterLayout.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, open).setup().get();
         filter.findViewById(R.id.btnApply).performClick();

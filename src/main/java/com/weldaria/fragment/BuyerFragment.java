@@ -115,7 +115,7 @@ public class BuyerFragment extends Fragment {
         session.setBuyerProductMasterId(buyerProductMasterId);
 
         if (source == 2 || source == 1)
-            binding.emptyLayout.setVisibility(View.GONE);
+            binding.filterLayout.setVisibility(View.GONE);
 
         selectedCategories = new ArrayList<>();
         reqTypeIds = new ArrayList<>();
@@ -151,7 +151,7 @@ public class BuyerFragment extends Fragment {
             }
         });
 
-        binding.emptyLayout.setOnClickListener(new View.OnClickListener() {
+        binding.filterLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(context, FilterActivity.class);
@@ -191,7 +191,7 @@ public class BuyerFragment extends Fragment {
                 : source == 2 ? apiService.getBuyerPostsByUser(form) : apiService.getBuyerPosts(form);
         if (source != 0)
             binding.secondaryList.setVisibility(View.GONE);
-        binding.emptyLayout.setBackground(context.getDrawable(queryMode.equals("6") ? R.drawable.bg_filter_applied
+        binding.filterLayout.setBackground(context.getDrawable(queryMode.equals("6") ? R.drawable.bg_filter_applied
                 : R.drawable.bg_buyerpost_category_item));
 
         progress.show();

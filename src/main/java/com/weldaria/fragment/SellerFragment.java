@@ -158,9 +158,9 @@ public class SellerFragment extends Fragment {
             session.setSellerProductMasterId(sellerProductMasterId);
 
             if (source == 2 || source == 1)
-                binding.emptyLayout.setVisibility(View.GONE);
+                binding.filterLayout.setVisibility(View.GONE);
 
-            binding.emptyLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_buyerpost_category_item));
+            binding.filterLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_buyerpost_category_item));
 
             currencyIds = new ArrayList<>();
             featuresColorIds = new ArrayList<>();
@@ -206,7 +206,7 @@ public class SellerFragment extends Fragment {
                     }
             );
 
-            binding.emptyLayout.setOnClickListener(new View.OnClickListener() {
+            binding.filterLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent i = new Intent(context, FilterActivity.class);
@@ -319,9 +319,9 @@ public class SellerFragment extends Fragment {
         }
 
         if (!searchType.equalsIgnoreCase("6")) {
-            binding.emptyLayout.setBackground(context.getDrawable(R.drawable.bg_buyerpost_category_item));
+            binding.filterLayout.setBackground(context.getDrawable(R.drawable.bg_buyerpost_category_item));
         } else {
-            binding.emptyLayout.setBackground(context.getDrawable(R.drawable.bg_filter_applied));
+            binding.filterLayout.setBackground(context.getDrawable(R.drawable.bg_filter_applied));
         }
 
         progressDialogHelper.show();
