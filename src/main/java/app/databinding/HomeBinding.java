@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class HomeBinding {
 
     public final RelativeLayout rootLayout;
-    public final LinearLayout tabContainer;
+    public final LinearLayout dotsLayout;
     public final RecyclerView itemList;
     public final FloatingActionButton addButton;
     public final SwipeRefreshLayout refreshLayout;
@@ -20,13 +20,13 @@ public final class HomeBinding {
 
     public HomeBinding(RelativeLayout rootLayout,
                                FloatingActionButton addButton,
-                               LinearLayout tabContainer,
+                               LinearLayout dotsLayout,
                                RecyclerView itemList,
                                SwipeRefreshLayout refreshLayout,
                                ViewPager contentViewPager) {
         this.rootLayout = rootLayout;
         this.addButton = addButton;
-        this.tabContainer = tabContainer;
+        this.dotsLayout = dotsLayout;
         this.itemList = itemList;
         this.refreshLayout = refreshLayout;
         this.pager = contentViewPager;

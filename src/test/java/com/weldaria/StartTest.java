@@ -118,7 +118,7 @@ public class StartTest extends AppTest {
             home.fetchHomeData();
             waitFor(() -> home.binding.pager.getAdapter().getCount() == 3);
             home.binding.pager.setCurrentItem(2);
-            assertEquals(3, home.binding.tabContainer.getChildCount());
+            assertEquals(3, home.binding.dotsLayout.getChildCount());
         } finally {
             sliders.remove(2);
         }

@@ -37,7 +37,7 @@ import app.api.request.DeviceLoginForm;
 import app.api.model.HomeDataResponse;
 import app.prefs.SessionPrefs;
 import app.databinding.HomeBinding;
-import app.fragment.callback.HomeTabClickListener;
+import app.fragment.callback.HomeBannerDotClickListener;
 import app.fragment.callback.HomeBannerRunnable;
 import app.fragment.callback.HomeBannerTimerTask;
 import imagepicker.ui.ProgressDialogHelper;
@@ -182,7 +182,7 @@ public class HomeFragment extends Fragment {
                             // of sliders; the old dots and timer are replaced, not added to.
                             if (response.body().data.sliderMasters != null && response.body().data.sliderMasters.size() > 1) {
                                 if (!dotsAdded || dotsCount != bannerAdapter.getCount()) {
-                                    binding.tabContainer.removeAllViews();
+                                    binding.dotsLayout.removeAllViews();
                                     dotsCount = bannerAdapter.getCount();
                                     dots = new ImageView[dotsCount];
                                     for (int i = 0; i < dotsCount; i++) {
@@ -191,12 +191,12 @@ public class HomeFragment extends Fragment {
 
                                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                        dots[i].setOnClickListener(new HomeTabClickListener(HomeFragment.this, i));
+                                        dots[i].setOnClickListener(new HomeBannerDotClickListener(HomeFragment.this, i));
                                         // setMargins takes pixels: 4 on each side gives 8 pixels
                                         // between adjacent dots.
                                         params.setMargins(4, 0, 4, 0);
 
-                                        binding.tabContainer.addView(dots[i], params);
+                                        binding.dotsLayout.addView(dots[i], params);
                                     }
 
                                     dots[0].setImageDrawable(getActivity().getResources().getDrawable(R.drawable.selecteditem_dot));

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.weldaria.fragment.HomeFragment;
 
-public class HomeTabClickListener implements View.OnClickListener {
+public class HomeBannerDotClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final int position;
 
-    public HomeTabClickListener(HomeFragment fragment, int position) {
+    public HomeBannerDotClickListener(HomeFragment fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }
