@@ -31,24 +31,24 @@ public final class LoginBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView forgotPasswordText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView signUpText;
 
   /**
    * The icon argument comes between the inputs and the container but is not exposed as a field.
    */
   public LoginBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton button,
       @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput,
-      @NonNull ImageView icon, @NonNull LinearLayout container, @NonNull TextView titleText,
-      @NonNull TextView descriptionText) {
+      @NonNull ImageView icon, @NonNull LinearLayout container, @NonNull TextView forgotPasswordText,
+      @NonNull TextView signUpText) {
     this.rootView = rootView;
     this.button = button;
     this.firstInput = firstInput;
     this.secondInput = secondInput;
     this.container = container;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.forgotPasswordText = forgotPasswordText;
+    this.signUpText = signUpText;
   }
 }

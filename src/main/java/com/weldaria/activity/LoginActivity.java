@@ -41,8 +41,8 @@ public class LoginActivity extends AppCompatActivity {
         binding.button.setOnClickListener(v -> login(new OtpVerification("", "",
                 binding.firstInput.getText().toString().trim(), binding.secondInput.getText().toString(),
                 "2", "38", "1", "1", "", "YOUR_API_KEY")));
-        binding.titleText.setOnClickListener(v -> startActivity(new Intent(this, ForgotPasswordActivity.class)));
-        binding.descriptionText.setOnClickListener(v -> startActivity(new Intent(this, RegistrationActivity.class)));
+        binding.forgotPasswordText.setOnClickListener(v -> startActivity(new Intent(this, ForgotPasswordActivity.class)));
+        binding.signUpText.setOnClickListener(v -> startActivity(new Intent(this, RegistrationActivity.class)));
     }
 
     public void login(OtpVerification request) {
