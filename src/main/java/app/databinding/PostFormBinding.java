@@ -15,19 +15,19 @@ public final class PostFormBinding {
 
     public final RelativeLayout rootLayout;
 
-    public final MaterialAutoCompleteTextView countryDropdown;
-    public final MaterialAutoCompleteTextView stateDropdown;
-    public final MaterialAutoCompleteTextView cityDropdown;
+    public final MaterialAutoCompleteTextView requirementTypeDropdown;
+    public final MaterialAutoCompleteTextView gradeDropdown;
+    public final MaterialAutoCompleteTextView featuresDropdown;
     public final MaterialAutoCompleteTextView categoryDropdown;
-    public final MaterialAutoCompleteTextView typeDropdown;
+    public final MaterialAutoCompleteTextView subCategoryDropdown;
     public final MaterialAutoCompleteTextView sizeDropdown;
-    public final MaterialAutoCompleteTextView unitDropdown;
+    public final MaterialAutoCompleteTextView currencyDropdown;
     public final MaterialAutoCompleteTextView qtyTypeDropdown;
 
     public final AppCompatButton submitButton;
 
-    public final TextInputEditText nameInput;
-    public final TextInputEditText mobileInput;
+    public final TextInputEditText priceInput;
+    public final TextInputEditText descriptionInput;
     public final TextInputEditText emailInput;
     public final ImageView photoView;
 
@@ -46,17 +46,17 @@ public final class PostFormBinding {
     public final app.databinding.ToolbarBinding toolbarBinding;
 
     public PostFormBinding(RelativeLayout rootLayout,
-                           MaterialAutoCompleteTextView countryDropdown,
-                           MaterialAutoCompleteTextView stateDropdown,
-                           MaterialAutoCompleteTextView cityDropdown,
+                           MaterialAutoCompleteTextView requirementTypeDropdown,
+                           MaterialAutoCompleteTextView gradeDropdown,
+                           MaterialAutoCompleteTextView featuresDropdown,
                            MaterialAutoCompleteTextView categoryDropdown,
-                           MaterialAutoCompleteTextView typeDropdown,
+                           MaterialAutoCompleteTextView subCategoryDropdown,
                            MaterialAutoCompleteTextView sizeDropdown,
-                           MaterialAutoCompleteTextView unitDropdown,
+                           MaterialAutoCompleteTextView currencyDropdown,
                            MaterialAutoCompleteTextView qtyTypeDropdown,
                            AppCompatButton submitButton,
-                           TextInputEditText nameInput,
-                           TextInputEditText mobileInput,
+                           TextInputEditText priceInput,
+                           TextInputEditText descriptionInput,
                            TextInputEditText emailInput,
                            ImageView photoView,
                            ImageView photoIcon,
@@ -72,17 +72,17 @@ public final class PostFormBinding {
                            TextInputLayout fourthLayout,
                            ToolbarBinding toolbarBinding) {
         this.rootLayout = rootLayout;
-        this.countryDropdown = countryDropdown;
-        this.stateDropdown = stateDropdown;
-        this.cityDropdown = cityDropdown;
+        this.requirementTypeDropdown = requirementTypeDropdown;
+        this.gradeDropdown = gradeDropdown;
+        this.featuresDropdown = featuresDropdown;
         this.categoryDropdown = categoryDropdown;
-        this.typeDropdown = typeDropdown;
+        this.subCategoryDropdown = subCategoryDropdown;
         this.sizeDropdown = sizeDropdown;
-        this.unitDropdown = unitDropdown;
+        this.currencyDropdown = currencyDropdown;
         this.qtyTypeDropdown = qtyTypeDropdown;
         this.submitButton = submitButton;
-        this.nameInput = nameInput;
-        this.mobileInput = mobileInput;
+        this.priceInput = priceInput;
+        this.descriptionInput = descriptionInput;
         this.emailInput = emailInput;
         this.photoView = photoView;
         this.photoContainer = photoContainer;

@@ -109,12 +109,12 @@ public class AddPostTest extends AppTest {
         AddSellerPostActivity form = openForm(R.id.btn_seller_post, AddSellerPostActivity.class);
         waitFor(() -> form.binding.categoryDropdown.getAdapter() != null);
         pick(form.binding.categoryDropdown, "Tools");
-        assertEquals(2, form.binding.typeDropdown.getAdapter().getCount());
-        assertEquals("Power Tools", form.binding.typeDropdown.getAdapter().getItem(1));
+        assertEquals(2, form.binding.subCategoryDropdown.getAdapter().getCount());
+        assertEquals("Power Tools", form.binding.subCategoryDropdown.getAdapter().getItem(1));
         pick(form.binding.categoryDropdown, "Metals");
-        pick(form.binding.typeDropdown, "Steel Sheets");
-        pick(form.binding.unitDropdown, "INR");
-        form.binding.nameInput.setText("990");
+        pick(form.binding.subCategoryDropdown, "Steel Sheets");
+        pick(form.binding.currencyDropdown, "INR");
+        form.binding.priceInput.setText("990");
         form.binding.photoView.performClick();
         ImageActivity picker = Robolectric.buildActivity(ImageActivity.class,
                 shadowOf(form).peekNextStartedActivityForResult().intent).setup().get();

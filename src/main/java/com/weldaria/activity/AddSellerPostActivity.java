@@ -34,10 +34,9 @@ import retrofit2.Response;
 /**
  * The seller-post form. Select_Seller_Values_And_Insert_Seller_Post with flag "1" answers the
  * values for the dropdowns; images come from ImageActivity (camera or gallery, request 46), are
- * uploaded and the post goes out with flag "2". The form's binding names other fields: the
- * dropdowns hold, in the order of {@link #dropdowns}, category, sub-category, size, grade (state),
- * currency (unit), quantity type (qtyType), requirement type (country) and features or colors
- * (city); nameInput is the price and mobileInput the description.
+ * uploaded and the post goes out with flag "2". The dropdowns hold, in the order of
+ * {@link #dropdowns}, category, sub-category, size, grade, currency, quantity type, requirement
+ * type and features or colors.
  */
 public class AddSellerPostActivity extends AppCompatActivity
         implements SelectedImageAdapter.SelectedImageListener, PostImagesCallback.PostSender {
@@ -61,9 +60,9 @@ public class AddSellerPostActivity extends AppCompatActivity
                 findViewById(R.id.actv_quantity_type), findViewById(R.id.btn_submit), findViewById(R.id.et_price),
                 findViewById(R.id.et_description), null, findViewById(R.id.iv_add_image), null, null, null, null, null,
                 null, findViewById(R.id.rv_images), null, null, null, null, ToolbarBinding.bind(findViewById(R.id.toolbar)));
-        dropdowns = new MaterialAutoCompleteTextView[]{binding.categoryDropdown, binding.typeDropdown,
-                binding.sizeDropdown, binding.stateDropdown, binding.unitDropdown, binding.qtyTypeDropdown,
-                binding.countryDropdown, binding.cityDropdown};
+        dropdowns = new MaterialAutoCompleteTextView[]{binding.categoryDropdown, binding.subCategoryDropdown,
+                binding.sizeDropdown, binding.gradeDropdown, binding.currencyDropdown, binding.qtyTypeDropdown,
+                binding.requirementTypeDropdown, binding.featuresDropdown};
         binding.toolbarBinding.title.setText("Add Seller Post");
         binding.toolbarBinding.backButton.setOnClickListener(v -> finish());
         binding.itemList.setAdapter(new SelectedImageAdapter(this, imagePaths, this));
@@ -146,14 +145,14 @@ public class AddSellerPostActivity extends AppCompatActivity
 
     public SellerPostForm form(String flag, String imageList) {
         return new SellerPostForm(session.getId(), "", "", flag, "38", "1", "2", session.getEmail(), session.getMobile(),
-                session.getPassword(), id(4), binding.nameInput.getText().toString().trim(), "0", id(7), id(6), id(3),
-                id(0), id(1), id(2), id(5), "0", imageList, binding.mobileInput.getText().toString().trim(), "", "",
+                session.getPassword(), id(4), binding.priceInput.getText().toString().trim(), "0", id(7), id(6), id(3),
+                id(0), id(1), id(2), id(5), "0", imageList, binding.descriptionInput.getText().toString().trim(), "", "",
                 session.getId(), "YOUR_API_KEY", "0", "0");
     }
 
     public void submit() {
         String error = id(0).equals("0") ? "Please select category" : id(1).equals("0") ? "Please select sub category"
-                : binding.nameInput.getText().toString().trim().isEmpty() ? "Please enter price" : null;
+                : binding.priceInput.getText().toString().trim().isEmpty() ? "Please enter price" : null;
         if (error != null) {
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
             return;
