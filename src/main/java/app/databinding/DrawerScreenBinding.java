@@ -14,11 +14,11 @@ public final class DrawerScreenBinding {
     public DrawerScreenBinding(DrawerLayout rootView,
                                MainContentBinding appBarMain,
                                DrawerLayout drawerLayout,
-                               NavigationBinding navHostFragment,
+                               NavigationBinding header,
                                NavigationView navView) {
         this.drawerLayout = rootView;
         this.contentBinding = appBarMain;
         this.drawerLayout1 = drawerLayout;
-        this.header = navHostFragment;
+        this.header = header;
     }
 }
