@@ -21,7 +21,7 @@ import app.api.ApiService;
 import app.api.request.AllCategoryRequest;
 import app.api.request.CompanyProfileRequest;
 import app.callbacks.ProfileV2SpinnerCallback;
-import app.callbacks.SubscriptionResultCallback;
+import app.callbacks.ProfileV2SaveCallback;
 import app.databinding.BusinessProfileBinding;
 import app.prefs.SessionPrefs;
 import imagepicker.ui.ProgressDialogHelper;
@@ -66,7 +66,7 @@ public class ProfileActivityV2 extends AppCompatActivity {
                     "", "", "", "", "", "", "", "", "", "",
                     "YOUR_API_KEY", selectedChildRole, selectedParentRole);
             progressDialogHelper.show();
-            apiService.registerCompany(request).enqueue(new SubscriptionResultCallback(this));
+            apiService.registerCompany(request).enqueue(new ProfileV2SaveCallback(this));
         });
 
         progressDialogHelper.show();

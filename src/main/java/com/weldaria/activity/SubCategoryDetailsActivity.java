@@ -19,7 +19,7 @@ import app.api.model.ManufacturerListResponse;
 import app.api.request.CompanyManufacturerRequest;
 import app.api.request.ContactMessage;
 import app.callbacks.SubCategoryDetailsCallback;
-import app.callbacks.SubCategoryDetailsCallback2;
+import app.callbacks.EnquiryCallback;
 import app.databinding.ManufacturerDetailsBinding;
 import app.prefs.SessionPrefs;
 import app.seller.adapter.CategoryBannerAdapter;
@@ -31,7 +31,7 @@ import java.util.Timer;
 
 /**
  * One manufacturer's page (extras CompanyId, SubProductMasterId), filled by
- * SubCategoryDetailsCallback; its enquiry form sends a mail/SMS through SubCategoryDetailsCallback2.
+ * SubCategoryDetailsCallback; its enquiry form sends a mail/SMS through EnquiryCallback.
  */
 public class SubCategoryDetailsActivity extends AppCompatActivity {
     public ManufacturerDetailsBinding binding;
@@ -83,7 +83,7 @@ public class SubCategoryDetailsActivity extends AppCompatActivity {
                     apiService.sendUserMailAndSms(new ContactMessage(session.getId(), "", "", "1", "38", "1", "2",
                             session.getName(), session.getEmail(), session.getMobile(), "Enquiry for " + details.name,
                             message, "", "", "YOUR_API_KEY", details.name, details.phone, details.email))
-                            .enqueue(new SubCategoryDetailsCallback2(SubCategoryDetailsActivity.this));
+                            .enqueue(new EnquiryCallback(SubCategoryDetailsActivity.this));
                 }
             }
         });

@@ -19,10 +19,10 @@ import retrofit2.Callback;
  * Shows the message from a CompanyProfileResponse on ProfileActivityV2. When OK is pressed with
  * status 1, it moves on to either the subscription screen or the main screen.
  */
-public class SubscriptionResultCallback implements Callback<CompanyProfileResponse> {
+public class ProfileV2SaveCallback implements Callback<CompanyProfileResponse> {
     public final ProfileActivityV2 activity;
 
-    public SubscriptionResultCallback(ProfileActivityV2 activity) {
+    public ProfileV2SaveCallback(ProfileActivityV2 activity) {
         this.activity = activity;
     }
 

@@ -13,11 +13,11 @@ import retrofit2.Callback;
  * Shows response.body().message in a dialog. Pressing its button closes the activity only when status
  * is 1, so any other status leaves the user on this screen.
  */
-public class SubCategoryDetailsCallback2 implements Callback<GenericResponse> {
+public class EnquiryCallback implements Callback<GenericResponse> {
 
     public final SubCategoryDetailsActivity activity;
 
-    public SubCategoryDetailsCallback2(SubCategoryDetailsActivity activity) {
+    public EnquiryCallback(SubCategoryDetailsActivity activity) {
         this.activity = activity;
     }
 
