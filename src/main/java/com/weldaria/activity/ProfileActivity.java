@@ -21,7 +21,7 @@ import app.api.ApiService;
 import app.api.model.CompanyProfileResponse;
 import app.api.request.CategoryRequest;
 import app.api.request.CompanyProfileRequest;
-import app.callbacks.ProfileListCallback;
+import app.callbacks.ProfileImagesCallback;
 import app.callbacks.ProfileSpinnerCallback;
 import app.common.util.text.SpinnerUtil;
 import app.databinding.ProfileFormBinding;
@@ -131,8 +131,8 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Uploads the picked images, at most five, in one UploadFile request; ProfileListCallback keeps
-     * the returned paths.
+     * Uploads the picked images, at most five, in one UploadFile request; ProfileImagesCallback
+     * keeps the returned paths.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -163,7 +163,7 @@ public class ProfileActivity extends AppCompatActivity {
             return;
         }
         progressDialogHelper.show();
-        apiService.uploadFileListPart("38", "2", "2", "YOUR_API_KEY", parts).enqueue(new ProfileListCallback(this));
+        apiService.uploadFileListPart("38", "2", "2", "YOUR_API_KEY", parts).enqueue(new ProfileImagesCallback(this));
     }
 
     public void showImages() {

@@ -17,10 +17,10 @@ import java.util.List;
  * Copies up to five profile image paths into ProfileActivity and calls showImages. Every other
  * outcome ends in the retry toast.
  */
-public class ProfileListCallback implements Callback<ImagePathResponse> {
+public class ProfileImagesCallback implements Callback<ImagePathResponse> {
     public final ProfileActivity activity;
 
-    public ProfileListCallback(ProfileActivity activity) {
+    public ProfileImagesCallback(ProfileActivity activity) {
         this.activity = activity;
     }
 
