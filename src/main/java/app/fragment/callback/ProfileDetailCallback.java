@@ -63,14 +63,13 @@ public class ProfileDetailCallback implements Callback<CompanyProfileResponse> {
                     }
 
                     // These values mirror what the dropdown click listeners set, so ids and names
-                    // match the displayed text without any click. landmark, address and pinCode
-                    // hold the sub-role, role and city names.
-                    fragment.landmark = data.subRoleName;
-                    fragment.address = data.roleName;
+                    // match the displayed text without any click.
+                    fragment.subRoleName = data.subRoleName;
+                    fragment.roleName = data.roleName;
 
                     fragment.countryName = data.country;
                     fragment.stateName = data.state;
-                    fragment.pinCode = data.city;
+                    fragment.cityName = data.city;
 
                     fragment.roleId = data.roleId;
                     fragment.subRoleId = data.subRoleId;

@@ -97,13 +97,12 @@ public class ProfileLoadCallback implements Callback<MasterDataResponse> {
                         // The selection is resolved by matching the input text against the names,
                         // not by the clicked position. The first equal name wins, so duplicate
                         // names always map to the earlier id. If nothing matches, roleId and
-                        // address keep their previous values.
+                        // roleName keep their previous values.
                         for (int i = 0; i < fragment.roleNames.size(); i++) {
                             String name = fragment.roleNames.get(i);
                             if (fragment.binding.roleInput.getText().toString().equals(name)) {
                                 fragment.roleId = fragment.roleIds.get(i);
-                                // address receives the role name, as the fields stand.
-                                fragment.address = fragment.roleNames.get(i);
+                                fragment.roleName = fragment.roleNames.get(i);
                                 break;
                             }
                         }
@@ -116,8 +115,7 @@ public class ProfileLoadCallback implements Callback<MasterDataResponse> {
                             String name = fragment.subRoleNames.get(i);
                             if (fragment.binding.subRoleInput.getText().toString().equals(name)) {
                                 fragment.subRoleId = fragment.subRoleIds.get(i);
-                                // landmark receives the sub-role name.
-                                fragment.landmark = fragment.subRoleNames.get(i);
+                                fragment.subRoleName = fragment.subRoleNames.get(i);
                                 break;
                             }
                         }
@@ -145,13 +143,13 @@ public class ProfileLoadCallback implements Callback<MasterDataResponse> {
                                 fragment.stateId = fragment.stateIds.get(i);
                                 fragment.stateName = fragment.stateNames.get(i);
 
-                                // A new state clears the city text, cityId and pinCode, because a
+                                // A new state clears the city text, cityId and cityName, because a
                                 // city picked for the previous state does not belong to the new
                                 // list.
                                 fragment.binding.cityInput.setText("");
                                 fragment.cityId = 0;
 
-                                fragment.pinCode = "";
+                                fragment.cityName = "";
                                 fragment.cityNames = new ArrayList<>();
                                 fragment.cityIds = new ArrayList<>();
 
@@ -184,8 +182,7 @@ public class ProfileLoadCallback implements Callback<MasterDataResponse> {
                             String name = fragment.cityNames.get(i);
                             if (fragment.binding.cityInput.getText().toString().equals(name)) {
                                 fragment.cityId = fragment.cityIds.get(i);
-                                // pinCode receives the city name.
-                                fragment.pinCode = fragment.cityNames.get(i);
+                                fragment.cityName = fragment.cityNames.get(i);
                                 break;
                             }
                         }

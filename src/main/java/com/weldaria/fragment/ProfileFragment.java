@@ -115,11 +115,11 @@ public class ProfileFragment extends Fragment {
     public Uri photoUri;
     public File photoFile, savedFile;
 
-    public String landmark = "";
-    public String address = "";
+    public String subRoleName = "";
+    public String roleName = "";
     public String countryName = "";
     public String stateName = "";
-    public String pinCode = "";
+    public String cityName = "";
     public int roleId = 0;
     public int subRoleId = 0;
     public int countryId = 0;
@@ -293,7 +293,7 @@ public class ProfileFragment extends Fragment {
                                 SpinnerUtil.getTrimmedText(binding.mobileInput),
                                 SpinnerUtil.getTrimmedText(binding.whatsAppInput),
                                 SpinnerUtil.getTrimmedText(binding.emailInput),
-                                "", "", "", "", "", address, landmark, String.valueOf(pinCode), String.valueOf(cityId),
+                                "", "", "", "", "", roleName, subRoleName, String.valueOf(cityName), String.valueOf(cityId),
                                 String.valueOf(stateName), String.valueOf(stateId), String.valueOf(countryName),
                                 String.valueOf(countryId),
                                 "YOUR_API_KEY", String.valueOf(roleId),
@@ -310,7 +310,7 @@ public class ProfileFragment extends Fragment {
             pickMode = 6;
             // API 23 and later need runtime grants, and request code 555 is handled by the
             // permission result method below. Older versions grant at install.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!hasPermissions(context, permissions)) {
                     requestPermissions(permissions, 555);
                 } else {
@@ -324,7 +324,7 @@ public class ProfileFragment extends Fragment {
 
         binding.avatarImage.setOnClickListener(v -> {
             pickMode = 6;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!hasPermissions(context, permissions)) {
                     requestPermissions(permissions, 555);
                 } else {
@@ -350,7 +350,7 @@ public class ProfileFragment extends Fragment {
      */
     public static boolean hasPermissions(Context context, String... permissions) {
         // Before API 23, or with a null context or array, every permission counts as granted.
-        if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
