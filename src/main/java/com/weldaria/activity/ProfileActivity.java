@@ -23,7 +23,7 @@ import app.api.request.CategoryRequest;
 import app.api.request.CompanyProfileRequest;
 import app.callbacks.ProfileImagesCallback;
 import app.callbacks.ProfileSpinnerCallback;
-import app.common.util.text.SpinnerUtil;
+import app.common.util.text.InputTextUtil;
 import app.databinding.ProfileFormBinding;
 import app.databinding.ToolbarBinding;
 import app.prefs.SessionPrefs;
@@ -85,17 +85,17 @@ public class ProfileActivity extends AppCompatActivity {
         });
 
         binding.secondButton.setOnClickListener(v -> {
-            if (SpinnerUtil.isEmpty(binding.textInput1)) {
+            if (InputTextUtil.isEmpty(binding.textInput1)) {
                 binding.textInput1.setError("Enter Name");
                 binding.textInput1.requestFocus();
                 return;
             }
             CompanyProfileRequest request = new CompanyProfileRequest(session.getId(), "", "", 3, "38", 1, "2",
                     session.getEmail(), session.getMobile(), session.getPassword(), null, selectedProjectTypeId,
-                    SpinnerUtil.getTrimmedText(binding.textInput1), "", SpinnerUtil.getTrimmedText(binding.textInput2),
-                    "", "", "", "", "", "", SpinnerUtil.getTrimmedText(binding.textInput6),
-                    SpinnerUtil.getTrimmedText(binding.textInput3), "", SpinnerUtil.getTrimmedText(binding.textInput4),
-                    SpinnerUtil.getTrimmedText(binding.textInput5),
+                    InputTextUtil.getTrimmedText(binding.textInput1), "", InputTextUtil.getTrimmedText(binding.textInput2),
+                    "", "", "", "", "", "", InputTextUtil.getTrimmedText(binding.textInput6),
+                    InputTextUtil.getTrimmedText(binding.textInput3), "", InputTextUtil.getTrimmedText(binding.textInput4),
+                    InputTextUtil.getTrimmedText(binding.textInput5),
                     imagePath1, imagePath2, imagePath3, imagePath4, imagePath5,
                     "", "", "", "", "", "", "", "", "", "",
                     "YOUR_API_KEY", selectedChildRole, selectedParentRole);

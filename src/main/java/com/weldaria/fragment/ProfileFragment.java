@@ -33,7 +33,7 @@ import com.weldaria.activity.SubscriptionActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import app.common.util.text.SpinnerUtil;
+import app.common.util.text.InputTextUtil;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.api.model.ImagePathResponse;
@@ -261,14 +261,14 @@ public class ProfileFragment extends Fragment {
             // Checks run in order and only the first failure is reported. Email, mobile and
             // WhatsApp are optional and checked only when filled. An id of 0 means nothing is
             // selected.
-            if (SpinnerUtil.isEmpty(binding.companyNameInput)) {
+            if (InputTextUtil.isEmpty(binding.companyNameInput)) {
                 binding.companyNameInput.setError("Enter Name");
                 binding.companyNameInput.requestFocus();
-            } else if (!SpinnerUtil.isEmpty(binding.emailInput) && !ImageUtils.isValidEmail(binding.emailInput.getText().toString().trim())) {
+            } else if (!InputTextUtil.isEmpty(binding.emailInput) && !ImageUtils.isValidEmail(binding.emailInput.getText().toString().trim())) {
                 Toast.makeText(context, "Enter Valid Email", Toast.LENGTH_SHORT).show();
-            } else if (!SpinnerUtil.isEmpty(binding.mobileInput) && !(ImageUtils.isValidMobile(binding.mobileInput.getText().toString().trim()))) {
+            } else if (!InputTextUtil.isEmpty(binding.mobileInput) && !(ImageUtils.isValidMobile(binding.mobileInput.getText().toString().trim()))) {
                 Toast.makeText(context, "Enter Valid Mobile", Toast.LENGTH_SHORT).show();
-            } else if (!SpinnerUtil.isEmpty(binding.whatsAppInput) && !(ImageUtils.isValidMobile(binding.whatsAppInput.getText().toString().trim()))) {
+            } else if (!InputTextUtil.isEmpty(binding.whatsAppInput) && !(ImageUtils.isValidMobile(binding.whatsAppInput.getText().toString().trim()))) {
                 Toast.makeText(context, "Enter Valid WhatsApp Number", Toast.LENGTH_SHORT).show();
             } else if (roleId == 0) {
                 Toast.makeText(context, "Select Role", Toast.LENGTH_SHORT).show();
@@ -287,12 +287,12 @@ public class ProfileFragment extends Fragment {
                         new CompanyRegistrationRequest(
                                 sessionManager.getId(), "", "", "3", "38", "1", "2",
                                 sessionManager.getEmail(), sessionManager.getMobile(),
-                                sessionManager.getPassword(), SpinnerUtil.getTrimmedText(binding.companyNameInput),
+                                sessionManager.getPassword(), InputTextUtil.getTrimmedText(binding.companyNameInput),
                                 logoUrl,
                                 "", "", "",
-                                SpinnerUtil.getTrimmedText(binding.mobileInput),
-                                SpinnerUtil.getTrimmedText(binding.whatsAppInput),
-                                SpinnerUtil.getTrimmedText(binding.emailInput),
+                                InputTextUtil.getTrimmedText(binding.mobileInput),
+                                InputTextUtil.getTrimmedText(binding.whatsAppInput),
+                                InputTextUtil.getTrimmedText(binding.emailInput),
                                 "", "", "", "", "", roleName, subRoleName, String.valueOf(cityName), String.valueOf(cityId),
                                 String.valueOf(stateName), String.valueOf(stateId), String.valueOf(countryName),
                                 String.valueOf(countryId),

@@ -5,7 +5,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Text checks for the profile form's inputs.
  */
-public class SpinnerUtil {
+public class InputTextUtil {
 
     public static boolean isEmpty(TextInputEditText input) {
         return getTrimmedText(input).isEmpty();
