@@ -9,27 +9,27 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public final class FeedScreenBinding {
+public final class BuyerBinding {
 
     public final RelativeLayout rootLayout;
     public final FloatingActionButton addButton;
-    public final RelativeLayout emptyLayout;
+    public final RelativeLayout filterLayout;
     public final RecyclerView primaryList;
     public final RecyclerView secondaryList;
     public final SwipeRefreshLayout refreshLayout;
 
-    public FeedScreenBinding(RelativeLayout feedRoot,
+    public BuyerBinding(RelativeLayout feedRoot,
                              FloatingActionButton addButton,
                              ImageView imageView4,
                              RelativeLayout tabLayout,
-                             RelativeLayout emptyState,
+                             RelativeLayout filterLayout,
                              RecyclerView primaryList,
                              RecyclerView secondaryList,
                              SwipeRefreshLayout refreshLayout,
                              TextView sectionTitle) {
         this.rootLayout = feedRoot;
         this.addButton = addButton;
-        this.emptyLayout = emptyState;
+        this.filterLayout = filterLayout;
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;
         this.refreshLayout = refreshLayout;
